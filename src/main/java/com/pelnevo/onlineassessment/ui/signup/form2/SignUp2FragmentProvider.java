@@ -1,0 +1,13 @@
+package com.pelnevo.onlineassessment.ui.signup.form2;
+
+import dagger.Module;
+
+/**
+ * Dagger module that lists SignUp2Fragment as a fragment that receives injection through the
+ * companion factory module.
+ */
+@Module
+public abstract class SignUp2FragmentProvider {
+    abstract SignUp2Fragment provideSignUp2FragmentFactory();
+
+}

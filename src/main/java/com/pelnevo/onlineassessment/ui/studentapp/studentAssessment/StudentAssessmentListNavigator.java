@@ -1,0 +1,22 @@
+package com.pelnevo.onlineassessment.ui.studentapp.studentAssessment;
+
+import com.pelnevo.onlineassessment.data.model.AssignTestNewDatum;
+import com.pelnevo.onlineassessment.ui.studentapp.studentcontent.studentcontentmodels.StudentSubjectListDatum;
+
+import java.util.List;
+
+/**
+ * Callbacks that StudentAssessmentListViewModel uses to hand loaded data and server messages to
+ * its screen.
+ */
+public interface StudentAssessmentListNavigator {
+    void setAssessmentDataList(List<AssignTestNewDatum> data);
+
+    void setSubjectListData(List<StudentSubjectListDatum> data);
+
+    void noDataFound(String s);
+
+    void assessmentInfocardData(String s, String s1, String s2);
+
+    void onClickNestScreen();
+}

@@ -1,0 +1,19 @@
+package com.pelnevo.onlineassessment.ui.teacherDashboard.teacherassigntest;
+
+import java.util.ArrayList;
+
+interface TeacherCreateTestNavigator {
+
+    void showSuccessMessage(String str);
+
+    void showErrorMessage(String str);
+
+    void onCreateTestClick();
+
+    /**
+     * Argument order matters: the view model passes created, due, then completed counts.
+     */
+    void setInfocardData(String classOne, String classTwo, String classThree);
+
+    void getSubSubjectList(ArrayList<String> subTopicList, String topicName, String allTopics);
+}
