@@ -8,29 +8,35 @@ public final class ApiEndPoint {
     }
 
     /**
+     * The API root: the one setting for where the app's server is (system property "api.root"),
+     * read by these URLs and by ApiClient; it defaults to the production root.
+     */
+    public static final String API_ROOT = System.getProperty("api.root", "https://api.example/api/");
+
+    /**
      * Full absolute URLs. The braced segments are path placeholders that AppApiHelper fills with
      * addPathParameter, so each key must match its placeholder name exactly.
      */
     public static final String ENDPOINT_FETCH_DISTRICT =
-            "https://api.example/api/school/alldistrict";
+            API_ROOT + "school/alldistrict";
 
     public static final String ENDPOINT_FETCH_SCHOOL =
-            "https://api.example/api/school/getschoolindist";
+            API_ROOT + "school/getschoolindist";
 
     public static final String ENDPOINT_SIGN_UP =
-            "https://api.example/api/v2.0/user/signup";
+            API_ROOT + "v2.0/user/signup";
 
     public static final String ENDPOINT_SIGN_IN =
-            "https://api.example/api/user/signin";
+            API_ROOT + "user/signin";
 
     public static final String ENDPOINT_DASHBOARD_DATA =
-            "https://api.example/api/user/student/{userId}";
+            API_ROOT + "user/student/{userId}";
 
     public static final String ENDPOINT_HISTORY_DATA =
-            "https://api.example/api/history/my-history/{userId}";
+            API_ROOT + "history/my-history/{userId}";
 
     public static final String ENDPOINT_HISTORY_DETAILS =
-            "https://api.example/api/history/details";
+            API_ROOT + "history/details";
 
 
     /**
@@ -38,32 +44,32 @@ public final class ApiEndPoint {
      * response type.
      */
     public static final String ENDPOINT_BEGIN_TEST =
-            "https://api.example/api/test/begin";
+            API_ROOT + "test/begin";
 
     //GET
     public static final String ENDPOINT_TEST_DETAILS =
-            "https://api.example/api/test/{testId}";
+            API_ROOT + "test/{testId}";
 
     //POST
     public static final String ENDPOINT_TEST_ADAPTIVE_NEXT =
-            "https://api.example/api/test/next-question";
+            API_ROOT + "test/next-question";
 
     //POST
     public static final String ENDPOINT_TEST_ADAPTIVE_EXPIRE =
-            "https://api.example/api/test/adaptive/expire";
+            API_ROOT + "test/adaptive/expire";
 
     /**
      * completeTest and completeSimpleTest both post here.
      */
     public static final String ENDPOINT_COMPLETE_TEST =
-            "https://api.example/api/test/complete";
+            API_ROOT + "test/complete";
 
     public static final String ENDPOINT_PROFILE_PIC =
-            "https://api.example/api/upload";
+            API_ROOT + "upload";
 
     /**
      * {userId} is filled by updateProfile, which also sends a form body on the same request.
      */
     public static final String ENDPOINT_PROFILE_UPDATE =
-            "https://api.example/api/user/update-user/{userId}";
+            API_ROOT + "user/update-user/{userId}";
 }

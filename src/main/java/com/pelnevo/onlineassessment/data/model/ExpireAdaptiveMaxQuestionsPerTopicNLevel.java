@@ -1,0 +1,4 @@
+package com.pelnevo.onlineassessment.data.model;
+
+public class ExpireAdaptiveMaxQuestionsPerTopicNLevel {
+}

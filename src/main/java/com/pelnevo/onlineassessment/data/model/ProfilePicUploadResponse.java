@@ -1,0 +1,18 @@
+package com.pelnevo.onlineassessment.data.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ProfilePicUploadResponse {
+    @SerializedName("data")
+    @Expose
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

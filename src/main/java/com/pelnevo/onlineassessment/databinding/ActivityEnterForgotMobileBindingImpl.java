@@ -1,0 +1,116 @@
+package com.pelnevo.onlineassessment.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+
+import com.pelnevo.onlineassessment.R;
+import com.pelnevo.onlineassessment.ui.forgotpassword.EnterForgotMobileViewModel;
+
+/**
+ * Binds activity_enter_forgot_mobile. The only expression shows addressLookingUp while
+ * viewModel.isLoading is true.
+ */
+public class ActivityEnterForgotMobileBindingImpl extends ActivityEnterForgotMobileBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root and slot 1 the tagged progress bar; the other slots are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mobileEditText, 2);
+        sViewsWithIds.put(R.id.resendText, 3);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    /**
+     * 0x1: isLoading changed, 0x2: view model replaced, 0x4: full refresh.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityEnterForgotMobileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityEnterForgotMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (androidx.core.widget.ContentLoadingProgressBar) bindings[1]
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.TextView) bindings[3]
+        );
+        this.addressLookingUp.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setViewModel((EnterForgotMobileViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable EnterForgotMobileViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is viewModel.isLoading; fieldId 0 means its value changed.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            EnterForgotMobileViewModel viewModel = mViewModel;
+            ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.getIsLoading() : null;
+            // Registering null drops the listener on a replaced model's isLoading.
+            updateRegistration(0, viewModelIsLoading);
+            this.addressLookingUp.setVisibility(viewModelIsLoading != null && viewModelIsLoading.get() ? View.VISIBLE : View.GONE);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelnevo.onlineassessment.di;
+
+import com.pelnevo.onlineassessment.utils.rx.SchedulerProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that asks the module for a new SchedulerProvider on every get().
+ */
+public final class AppModule_ProvideSchedulerProviderFactory implements Factory<SchedulerProvider> {
+  private final AppModule module;
+
+  public AppModule_ProvideSchedulerProviderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SchedulerProvider get() {
+    return provideInstance(module);
+  }
+
+  public static SchedulerProvider provideInstance(AppModule module) {
+    return proxyProvideSchedulerProvider(module);
+  }
+
+  public static AppModule_ProvideSchedulerProviderFactory create(AppModule module) {
+    return new AppModule_ProvideSchedulerProviderFactory(module);
+  }
+
+  public static SchedulerProvider proxyProvideSchedulerProvider(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideSchedulerProvider(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

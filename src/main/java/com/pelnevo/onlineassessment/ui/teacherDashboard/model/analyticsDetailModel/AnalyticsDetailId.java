@@ -1,0 +1,4 @@
+package com.pelnevo.onlineassessment.ui.teacherDashboard.model.analyticsDetailModel;
+
+public class AnalyticsDetailId {
+}

@@ -1,0 +1,22 @@
+package com.pelnevo.onlineassessment.ui.teacherDashboard.newdashboard.homefragments;
+
+public class TeacherFaqModel {
+    private String question;
+    private String answer;
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+}

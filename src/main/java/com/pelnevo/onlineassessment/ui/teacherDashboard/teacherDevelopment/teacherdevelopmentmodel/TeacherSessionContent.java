@@ -1,0 +1,4 @@
+package com.pelnevo.onlineassessment.ui.teacherDashboard.teacherDevelopment.teacherdevelopmentmodel;
+
+public class TeacherSessionContent {
+}

@@ -1,0 +1,10 @@
+package com.pelnevo.onlineassessment.utils.rx;
+
+import io.reactivex.Scheduler;
+
+public interface SchedulerProvider {
+
+    Scheduler io();
+
+    Scheduler ui();
+}

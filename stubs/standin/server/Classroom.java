@@ -1,0 +1,6 @@
+package standin.server;
+
+final class Classroom {
+    static void routes(StandInServer s) {
+    }
+}

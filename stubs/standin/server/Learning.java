@@ -1,0 +1,6 @@
+package standin.server;
+
+final class Learning {
+    static void routes(StandInServer s) {
+    }
+}
