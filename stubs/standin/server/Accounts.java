@@ -3,9 +3,12 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
@@ -73,6 +76,33 @@ final class Accounts {
         }
         return obj("_id", str(s, "_id"), "name", str(s, "name"), "udiseCode", str(s, "udiseCode"), "state", str(s, "state"),
                 "district", str(s, "district"), "block", str(s, "block"));
+    }
+
+    /** A school named by its _id or its UDISE code (the teacher app sends either); a missing one is a 404. */
+    static JsonObject school(Store st, String ref) {
+        JsonObject s = ref == null ? null : st.first("schools", x -> ref.equals(str(x, "_id")) || ref.equals(str(x, "udiseCode")));
+        if (s == null) {
+            throw new Fail(404, "School not found");
+        }
+        return s;
+    }
+
+    /** The students of a class (record) and, if named, section. */
+    static List<JsonObject> students(Store st, JsonObject cls, String section) {
+        return st.where("users", u -> num(u, "role", 0) == 1 && str(cls, "school").equals(str(u, "school"))
+                && same(str(cls, "className"), str(u, "class")) && (section == null || section.isEmpty() || same(section, str(u, "section"))));
+    }
+
+    /** The students a teacher teaches: those of the classes and sections in refClasses. */
+    static List<JsonObject> studentsOf(Store st, JsonObject teacher) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : arr(teacher, "refClasses")) {
+            JsonObject cls = classOf(st, str(e.getAsJsonObject(), "classId"));
+            if (cls != null) {
+                l.addAll(students(st, cls, str(e.getAsJsonObject(), "section")));
+            }
+        }
+        return l;
     }
 
     static JsonObject classOf(Store st, String classId) {
@@ -226,7 +256,7 @@ final class Accounts {
         JsonObject view = studentView(r.st, u);
         view.addProperty("schoolName", str(school, "_id"));
         JsonObject o = ok(null, view);
-        o.add("message", obj("otp_id", str(otp, "_id")));
+        o.add("message", obj("otpId", str(otp, "_id")));
         return o;
     }
 
@@ -351,7 +381,7 @@ final class Accounts {
         }
         String name = r.st.newId() + "-" + r.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         r.st.uploads.put(name, new Store.Upload(r.fileType, r.file));
-        return ok("File uploaded successfully.", new com.google.gson.JsonPrimitive("/uploads/" + name));
+        return ok("File uploaded successfully.", new JsonPrimitive("/uploads/" + name));
     }
 
     private static JsonElement chooseInterests(Req r) {

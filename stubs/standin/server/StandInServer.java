@@ -114,6 +114,7 @@ public final class StandInServer {
         Tests.routes(this);
         Learning.routes(this);
         Classroom.routes(this);
+        Teaching.routes(this);
     }
 
     public static StandInServer start(int port) throws IOException {
@@ -183,6 +184,8 @@ public final class StandInServer {
         } catch (Fail f) {
             code = f.code;
             out = Store.status(f.code, f.getMessage(), f.data);
+            // Some callers (student lists, attendance) read the message from an "error" object.
+            out.getAsJsonObject().add("error", Store.status(f.code, f.getMessage(), null));
         } catch (RuntimeException e) {
             e.printStackTrace();
             code = 500;

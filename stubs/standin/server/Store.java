@@ -2,6 +2,7 @@ package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -221,7 +222,7 @@ final class Store {
             Object v = kv[i + 1];
             String k = (String) kv[i];
             if (v == null) {
-                o.add(k, com.google.gson.JsonNull.INSTANCE);
+                o.add(k, JsonNull.INSTANCE);
             } else if (v instanceof JsonElement) {
                 o.add(k, (JsonElement) v);
             } else if (v instanceof Number) {

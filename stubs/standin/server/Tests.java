@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -52,7 +53,7 @@ final class Tests {
         s.on("POST", "history/details", r -> ok("History", report(r.st, history(r), true)));
         s.on("POST", "assessment/assessment-list", Tests::assessmentList);
         s.on("POST", "history/test-attempted", Tests::testAttempted);
-        s.on("POST", "v2.0/user/no-of-assign-test", r -> ok("Assigned tests", new com.google.gson.JsonPrimitive(
+        s.on("POST", "v2.0/user/no-of-assign-test", r -> ok("Assigned tests", new JsonPrimitive(
                 assignedTo(r.st, Accounts.user(r.st, r.need("userId"))).size())));
         s.on("POST", "v3.0/test/get-assessment", Tests::assessmentInfoCard);
         s.on("POST", "history/getAvg-Perform-SubjectcWise", Tests::subjectPerformance);
@@ -77,8 +78,10 @@ final class Tests {
         throw new Fail(404, "No subject " + subjectName + " for class " + className);
     }
 
+    /** The approved (status 1) bank questions of a class and subject. */
     private static List<JsonObject> questionsOf(Store st, String className, String subjectName) {
-        return st.where("questions", q -> same(className, str(q, "className")) && same(subjectName, str(q, "subjectName")));
+        return st.where("questions", q -> same(className, str(q, "className")) && same(subjectName, str(q, "subjectName"))
+                && num(q, "status", 0) == 1);
     }
 
     private static JsonElement classSubjects(Req r) {
@@ -599,7 +602,7 @@ final class Tests {
         return ok("Assessments", a);
     }
 
-    private static int average(Store st, List<JsonObject> hs) {
+    private static int average(List<JsonObject> hs) {
         return hs.isEmpty() ? 0 : (int) Math.round(hs.stream().mapToInt(h -> num(h, "totalPercentage", 0)).average().getAsDouble());
     }
 
@@ -608,7 +611,7 @@ final class Tests {
         JsonArray count = new JsonArray();
         count.add(obj("totalCount", hs.size()));
         JsonArray avg = new JsonArray();
-        avg.add(obj("avgPerformance", average(r.st, hs)));
+        avg.add(obj("avgPerformance", average(hs)));
         return ok("Tests attempted", obj("testAttempted", count, "averagePerformance", avg));
     }
 
@@ -620,7 +623,7 @@ final class Tests {
                 topics.add(str(e.getAsJsonObject(), "topic"));
             }
         }
-        return ok("Assessment summary", obj("Test Attempted", hs.size(), "Average Performance", average(r.st, hs),
+        return ok("Assessment summary", obj("Test Attempted", hs.size(), "Average Performance", average(hs),
                 "Topics Covered", topics.size()));
     }
 
@@ -633,7 +636,7 @@ final class Tests {
         for (Map.Entry<String, List<JsonObject>> e : bySubject.entrySet()) {
             JsonArray name = new JsonArray();
             name.add(e.getKey());
-            a.add(obj("_id", obj("subject", name), "count", e.getValue().size(), "avgPerformance", String.valueOf(average(r.st, e.getValue()))));
+            a.add(obj("_id", obj("subject", name), "count", e.getValue().size(), "avgPerformance", String.valueOf(average(e.getValue()))));
         }
         return ok("Subject-wise performance", a);
     }

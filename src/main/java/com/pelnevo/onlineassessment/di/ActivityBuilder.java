@@ -2,11 +2,18 @@ package com.pelnevo.onlineassessment.di;
 
 import com.pelnevo.onlineassessment.ui.createTest.subjectListTest.SubjectListActivity;
 import com.pelnevo.onlineassessment.ui.createTest.topicListTest.TopicListActivity;
+import com.pelnevo.onlineassessment.ui.dashboard.DashboardActivity;
+import com.pelnevo.onlineassessment.ui.dashboard.DashboardActivityModule;
 import com.pelnevo.onlineassessment.ui.dashboard.TestListActivity;
+import com.pelnevo.onlineassessment.ui.dashboard.account.AccountFragmentProvider;
 import com.pelnevo.onlineassessment.ui.dashboard.account.about.AboutActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.account.contactus.ContactUsActivity;
+import com.pelnevo.onlineassessment.ui.dashboard.faq.FaqFragmentProvider;
+import com.pelnevo.onlineassessment.ui.dashboard.home.HomeFragmentNewProvider;
 import com.pelnevo.onlineassessment.ui.dashboard.home.instruction.InstructionActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.home.test.TestActivity;
+import com.pelnevo.onlineassessment.ui.dashboard.home.test.exit_test.ExitTestDialogProvider;
+import com.pelnevo.onlineassessment.ui.dashboard.results.ResultsFragmentProvider;
 import com.pelnevo.onlineassessment.ui.dashboard.results.correctanswer.CorrectAnswerActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.results.remediation.RemediationActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.results.remediation.RemediationModule;
@@ -89,6 +96,11 @@ public abstract class ActivityBuilder {
      */
     @ContributesAndroidInjector(modules = {SignUpActivityModule.class, SignUp2FragmentProvider.class})
     abstract SignUpActivity bindSignUpActivity();
+
+    @ContributesAndroidInjector(modules = {DashboardActivityModule.class, HomeFragmentNewProvider.class,
+            ResultsFragmentProvider.class, AccountFragmentProvider.class, FaqFragmentProvider.class,
+            ExitTestDialogProvider.class})
+    abstract DashboardActivity bindDashboardActivity();
 
 
     @ContributesAndroidInjector

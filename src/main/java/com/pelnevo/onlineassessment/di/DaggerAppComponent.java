@@ -28,15 +28,43 @@ import com.pelnevo.onlineassessment.ui.createTest.subjectListTest.SubjectListAct
 import com.pelnevo.onlineassessment.ui.createTest.subjectListTest.SubjectListActivity_MembersInjector;
 import com.pelnevo.onlineassessment.ui.createTest.topicListTest.TopicListActivity;
 import com.pelnevo.onlineassessment.ui.createTest.topicListTest.TopicListActivity_MembersInjector;
+import com.pelnevo.onlineassessment.ui.dashboard.DashboardActivity;
+import com.pelnevo.onlineassessment.ui.dashboard.DashboardActivityModule;
+import com.pelnevo.onlineassessment.ui.dashboard.DashboardActivityModule_ProvideDashboardPagerAdapterFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.DashboardActivity_MembersInjector;
+import com.pelnevo.onlineassessment.ui.dashboard.DashboardViewPagerAdapter;
 import com.pelnevo.onlineassessment.ui.dashboard.TestListActivity;
+import com.pelnevo.onlineassessment.ui.dashboard.account.AccountFragment;
+import com.pelnevo.onlineassessment.ui.dashboard.account.AccountFragmentProvider_ProvideAccountFragmentFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.account.AccountFragment_MembersInjector;
 import com.pelnevo.onlineassessment.ui.dashboard.account.about.AboutActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.account.about.AboutActivity_MembersInjector;
 import com.pelnevo.onlineassessment.ui.dashboard.account.contactus.ContactUsActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.account.contactus.ContactUsActivity_MembersInjector;
+import com.pelnevo.onlineassessment.ui.dashboard.faq.FaqFragment;
+import com.pelnevo.onlineassessment.ui.dashboard.faq.FaqFragmentModule;
+import com.pelnevo.onlineassessment.ui.dashboard.faq.FaqFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.faq.FaqFragmentProvider_ProvideFaqFragmentFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.faq.FaqFragment_MembersInjector;
+import com.pelnevo.onlineassessment.ui.dashboard.home.HomeFragmentNewModule;
+import com.pelnevo.onlineassessment.ui.dashboard.home.HomeFragmentNewModule_ProvideHomeAdapterFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.home.HomeFragmentNewModule_ProvideLinearLayoutManagerFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.home.HomeFragmentNewProvider_ProviderHomeFragmentFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.home.HomeNewFragment;
+import com.pelnevo.onlineassessment.ui.dashboard.home.HomeNewFragment_MembersInjector;
 import com.pelnevo.onlineassessment.ui.dashboard.home.instruction.InstructionActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.home.instruction.InstructionActivity_MembersInjector;
 import com.pelnevo.onlineassessment.ui.dashboard.home.test.TestActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.home.test.TestActivity_MembersInjector;
+import com.pelnevo.onlineassessment.ui.dashboard.home.test.exit_test.ExitTestDialog;
+import com.pelnevo.onlineassessment.ui.dashboard.home.test.exit_test.ExitTestDialogProvider_ProvideExitTestDialogFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.home.test.exit_test.ExitTestDialog_MembersInjector;
+import com.pelnevo.onlineassessment.ui.dashboard.results.ResultsFragment;
+import com.pelnevo.onlineassessment.ui.dashboard.results.ResultsFragmentModule;
+import com.pelnevo.onlineassessment.ui.dashboard.results.ResultsFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.results.ResultsFragmentModule_ProvideResultAdapterFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.results.ResultsFragmentProvider_ProvideResultsFragmentFactory;
+import com.pelnevo.onlineassessment.ui.dashboard.results.ResultsFragment_MembersInjector;
 import com.pelnevo.onlineassessment.ui.dashboard.results.correctanswer.CorrectAnswerActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.results.correctanswer.CorrectAnswerActivity_MembersInjector;
 import com.pelnevo.onlineassessment.ui.dashboard.results.remediation.RemediationActivity;
@@ -172,6 +200,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityBuilder_BindSignUpActivity.SignUpActivitySubcomponent.Builder>
       signUpActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent.Builder>
+      dashboardActivitySubcomponentBuilderProvider;
 
   private Provider<ActivityBuilder_BindInstructionActivity.InstructionActivitySubcomponent.Builder>
       instructionActivitySubcomponentBuilderProvider;
@@ -375,13 +406,13 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    // 48 is the number of put calls below and only presizes the map. Keys are exact activity
+    // 49 is the number of put calls below and only presizes the map. Keys are exact activity
     // classes. The dispatching injector looks up instance.getClass(), so a subclass of a listed
     // activity does not match, and an activity with no entry cannot be injected through the app. A
     // second put with the same class replaces the first.
     return MapBuilder
         .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
-            newMapBuilder(48)
+            newMapBuilder(49)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
         .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivitySubcomponentBuilderProvider)
         .put(
@@ -394,6 +425,7 @@ public final class DaggerAppComponent implements AppComponent {
             ResetPasswordActivity.class,
             (Provider) resetPasswordActivitySubcomponentBuilderProvider)
         .put(SignUpActivity.class, (Provider) signUpActivitySubcomponentBuilderProvider)
+        .put(DashboardActivity.class, (Provider) dashboardActivitySubcomponentBuilderProvider)
         .put(
             InstructionActivity.class,
             (Provider) instructionActivitySubcomponentBuilderProvider)
@@ -555,6 +587,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public ActivityBuilder_BindSignUpActivity.SignUpActivitySubcomponent.Builder get() {
         return new SignUpActivitySubcomponentBuilder();
+      }
+    };
+    this.dashboardActivitySubcomponentBuilderProvider = new Provider<ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent.Builder get() {
+        return new DashboardActivitySubcomponentBuilder();
       }
     };
     this.instructionActivitySubcomponentBuilderProvider = new Provider<ActivityBuilder_BindInstructionActivity.InstructionActivitySubcomponent.Builder>() {
@@ -1237,6 +1275,381 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(SignUpActivity instance) {
       injectSignUpActivity(instance);
+    }
+  }
+
+  /**
+   * Same contract as the other activity builders, for DashboardActivity. It also holds the
+   * DashboardActivityModule that builds the pager adapter.
+   */
+  private final class DashboardActivitySubcomponentBuilder
+      extends ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent.Builder {
+    private DashboardActivityModule dashboardActivityModule;
+
+    private DashboardActivity seedInstance;
+
+    @Override
+    public ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent build() {
+      if (dashboardActivityModule == null) {
+        this.dashboardActivityModule = new DashboardActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            DashboardActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DashboardActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DashboardActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one DashboardActivity. It keeps the seeded activity for the pager adapter and
+   * gives the activity its own injector for the four pages and the exit dialog.
+   */
+  private final class DashboardActivitySubcomponentImpl
+      implements ActivityBuilder_BindDashboardActivity.DashboardActivitySubcomponent {
+    private Provider<HomeFragmentNewProvider_ProviderHomeFragmentFactory.HomeNewFragmentSubcomponent.Builder>
+        homeNewFragmentSubcomponentBuilderProvider;
+
+    private Provider<ResultsFragmentProvider_ProvideResultsFragmentFactory.ResultsFragmentSubcomponent.Builder>
+        resultsFragmentSubcomponentBuilderProvider;
+
+    private Provider<AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent.Builder>
+        accountFragmentSubcomponentBuilderProvider;
+
+    private Provider<FaqFragmentProvider_ProvideFaqFragmentFactory.FaqFragmentSubcomponent.Builder>
+        faqFragmentSubcomponentBuilderProvider;
+
+    private Provider<ExitTestDialogProvider_ProvideExitTestDialogFactory.ExitTestDialogSubcomponent.Builder>
+        exitTestDialogSubcomponentBuilderProvider;
+
+    private DashboardActivityModule dashboardActivityModule;
+
+    private DashboardActivity seedInstance;
+
+    private DashboardActivitySubcomponentImpl(DashboardActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder
+          .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+              newMapBuilder(5)
+          .put(HomeNewFragment.class, (Provider) homeNewFragmentSubcomponentBuilderProvider)
+          .put(ResultsFragment.class, (Provider) resultsFragmentSubcomponentBuilderProvider)
+          .put(AccountFragment.class, (Provider) accountFragmentSubcomponentBuilderProvider)
+          .put(FaqFragment.class, (Provider) faqFragmentSubcomponentBuilderProvider)
+          .put(ExitTestDialog.class, (Provider) exitTestDialogSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private DashboardViewPagerAdapter getDashboardViewPagerAdapter() {
+      return DashboardActivityModule_ProvideDashboardPagerAdapterFactory
+          .proxyProvideDashboardPagerAdapter(dashboardActivityModule, seedInstance);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DashboardActivitySubcomponentBuilder builder) {
+      this.homeNewFragmentSubcomponentBuilderProvider = new Provider<HomeFragmentNewProvider_ProviderHomeFragmentFactory.HomeNewFragmentSubcomponent.Builder>() {
+        @Override
+        public HomeFragmentNewProvider_ProviderHomeFragmentFactory.HomeNewFragmentSubcomponent.Builder get() {
+          return new HomeNewFragmentSubcomponentBuilder();
+        }
+      };
+      this.resultsFragmentSubcomponentBuilderProvider = new Provider<ResultsFragmentProvider_ProvideResultsFragmentFactory.ResultsFragmentSubcomponent.Builder>() {
+        @Override
+        public ResultsFragmentProvider_ProvideResultsFragmentFactory.ResultsFragmentSubcomponent.Builder get() {
+          return new ResultsFragmentSubcomponentBuilder();
+        }
+      };
+      this.accountFragmentSubcomponentBuilderProvider = new Provider<AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent.Builder>() {
+        @Override
+        public AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent.Builder get() {
+          return new AccountFragmentSubcomponentBuilder();
+        }
+      };
+      this.faqFragmentSubcomponentBuilderProvider = new Provider<FaqFragmentProvider_ProvideFaqFragmentFactory.FaqFragmentSubcomponent.Builder>() {
+        @Override
+        public FaqFragmentProvider_ProvideFaqFragmentFactory.FaqFragmentSubcomponent.Builder get() {
+          return new FaqFragmentSubcomponentBuilder();
+        }
+      };
+      this.exitTestDialogSubcomponentBuilderProvider = new Provider<ExitTestDialogProvider_ProvideExitTestDialogFactory.ExitTestDialogSubcomponent.Builder>() {
+        @Override
+        public ExitTestDialogProvider_ProvideExitTestDialogFactory.ExitTestDialogSubcomponent.Builder get() {
+          return new ExitTestDialogSubcomponentBuilder();
+        }
+      };
+      this.dashboardActivityModule = builder.dashboardActivityModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    private DashboardActivity injectDashboardActivity(DashboardActivity instance) {
+      DashboardActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      DashboardActivity_MembersInjector.injectMPagerAdapter(instance, getDashboardViewPagerAdapter());
+      DashboardActivity_MembersInjector.injectFactory(
+          instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DashboardActivity instance) {
+      injectDashboardActivity(instance);
+    }
+
+    private final class HomeNewFragmentSubcomponentBuilder
+        extends HomeFragmentNewProvider_ProviderHomeFragmentFactory.HomeNewFragmentSubcomponent.Builder {
+      private HomeFragmentNewModule homeFragmentNewModule;
+
+      private HomeNewFragment seedInstance;
+
+      @Override
+      public HomeFragmentNewProvider_ProviderHomeFragmentFactory.HomeNewFragmentSubcomponent build() {
+        if (homeFragmentNewModule == null) {
+          this.homeFragmentNewModule = new HomeFragmentNewModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              HomeNewFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeNewFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HomeNewFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class HomeNewFragmentSubcomponentImpl
+        implements HomeFragmentNewProvider_ProviderHomeFragmentFactory.HomeNewFragmentSubcomponent {
+      private HomeFragmentNewModule homeFragmentNewModule;
+
+      private HomeNewFragment seedInstance;
+
+      private HomeNewFragmentSubcomponentImpl(HomeNewFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final HomeNewFragmentSubcomponentBuilder builder) {
+        this.homeFragmentNewModule = builder.homeFragmentNewModule;
+        this.seedInstance = builder.seedInstance;
+      }
+
+      private HomeNewFragment injectHomeNewFragment(HomeNewFragment instance) {
+        HomeNewFragment_MembersInjector.injectMHomeAdapter(
+            instance, HomeFragmentNewModule_ProvideHomeAdapterFactory.proxyProvideHomeAdapter(homeFragmentNewModule));
+        HomeNewFragment_MembersInjector.injectMLayoutManager(
+            instance,
+            HomeFragmentNewModule_ProvideLinearLayoutManagerFactory.proxyProvideLinearLayoutManager(
+                homeFragmentNewModule, seedInstance));
+        HomeNewFragment_MembersInjector.injectFactory(
+            instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(HomeNewFragment instance) {
+        injectHomeNewFragment(instance);
+      }
+    }
+
+    private final class ResultsFragmentSubcomponentBuilder
+        extends ResultsFragmentProvider_ProvideResultsFragmentFactory.ResultsFragmentSubcomponent.Builder {
+      private ResultsFragmentModule resultsFragmentModule;
+
+      private ResultsFragment seedInstance;
+
+      @Override
+      public ResultsFragmentProvider_ProvideResultsFragmentFactory.ResultsFragmentSubcomponent build() {
+        if (resultsFragmentModule == null) {
+          this.resultsFragmentModule = new ResultsFragmentModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ResultsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ResultsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ResultsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class ResultsFragmentSubcomponentImpl
+        implements ResultsFragmentProvider_ProvideResultsFragmentFactory.ResultsFragmentSubcomponent {
+      private ResultsFragmentModule resultsFragmentModule;
+
+      private ResultsFragment seedInstance;
+
+      private ResultsFragmentSubcomponentImpl(ResultsFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ResultsFragmentSubcomponentBuilder builder) {
+        this.resultsFragmentModule = builder.resultsFragmentModule;
+        this.seedInstance = builder.seedInstance;
+      }
+
+      private ResultsFragment injectResultsFragment(ResultsFragment instance) {
+        ResultsFragment_MembersInjector.injectMResultsAdapter(
+            instance, ResultsFragmentModule_ProvideResultAdapterFactory.proxyProvideResultAdapter(resultsFragmentModule));
+        ResultsFragment_MembersInjector.injectMLayoutManager(
+            instance,
+            ResultsFragmentModule_ProvideLinearLayoutManagerFactory.proxyProvideLinearLayoutManager(
+                resultsFragmentModule, seedInstance));
+        ResultsFragment_MembersInjector.injectFactory(
+            instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ResultsFragment instance) {
+        injectResultsFragment(instance);
+      }
+    }
+
+    private final class AccountFragmentSubcomponentBuilder
+        extends AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent.Builder {
+      private AccountFragment seedInstance;
+
+      @Override
+      public AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              AccountFragment.class.getCanonicalName() + " must be set");
+        }
+        return new AccountFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AccountFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class AccountFragmentSubcomponentImpl
+        implements AccountFragmentProvider_ProvideAccountFragmentFactory.AccountFragmentSubcomponent {
+      private AccountFragmentSubcomponentImpl(AccountFragmentSubcomponentBuilder builder) {
+      }
+
+      private AccountFragment injectAccountFragment(AccountFragment instance) {
+        AccountFragment_MembersInjector.injectFactory(
+            instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(AccountFragment instance) {
+        injectAccountFragment(instance);
+      }
+    }
+
+    private final class FaqFragmentSubcomponentBuilder
+        extends FaqFragmentProvider_ProvideFaqFragmentFactory.FaqFragmentSubcomponent.Builder {
+      private FaqFragmentModule faqFragmentModule;
+
+      private FaqFragment seedInstance;
+
+      @Override
+      public FaqFragmentProvider_ProvideFaqFragmentFactory.FaqFragmentSubcomponent build() {
+        if (faqFragmentModule == null) {
+          this.faqFragmentModule = new FaqFragmentModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(FaqFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FaqFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FaqFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FaqFragmentSubcomponentImpl
+        implements FaqFragmentProvider_ProvideFaqFragmentFactory.FaqFragmentSubcomponent {
+      private FaqFragmentModule faqFragmentModule;
+
+      private FaqFragment seedInstance;
+
+      private FaqFragmentSubcomponentImpl(FaqFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final FaqFragmentSubcomponentBuilder builder) {
+        this.faqFragmentModule = builder.faqFragmentModule;
+        this.seedInstance = builder.seedInstance;
+      }
+
+      private FaqFragment injectFaqFragment(FaqFragment instance) {
+        FaqFragment_MembersInjector.injectMLayoutManager(
+            instance,
+            FaqFragmentModule_ProvideLinearLayoutManagerFactory.proxyProvideLinearLayoutManager(
+                faqFragmentModule, seedInstance));
+        FaqFragment_MembersInjector.injectFactory(
+            instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FaqFragment instance) {
+        injectFaqFragment(instance);
+      }
+    }
+
+    private final class ExitTestDialogSubcomponentBuilder
+        extends ExitTestDialogProvider_ProvideExitTestDialogFactory.ExitTestDialogSubcomponent.Builder {
+      private ExitTestDialog seedInstance;
+
+      @Override
+      public ExitTestDialogProvider_ProvideExitTestDialogFactory.ExitTestDialogSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ExitTestDialog.class.getCanonicalName() + " must be set");
+        }
+        return new ExitTestDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ExitTestDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class ExitTestDialogSubcomponentImpl
+        implements ExitTestDialogProvider_ProvideExitTestDialogFactory.ExitTestDialogSubcomponent {
+      private ExitTestDialogSubcomponentImpl(ExitTestDialogSubcomponentBuilder builder) {
+      }
+
+      private ExitTestDialog injectExitTestDialog(ExitTestDialog instance) {
+        ExitTestDialog_MembersInjector.injectFactory(
+            instance, (ViewModelProviderFactory) viewModelProviderFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ExitTestDialog instance) {
+        injectExitTestDialog(instance);
+      }
     }
   }
 

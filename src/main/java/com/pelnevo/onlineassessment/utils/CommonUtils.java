@@ -65,7 +65,11 @@ public final class CommonUtils {
         return format(date, "dd MMM yyyy, hh:mm a");
     }
 
-    public static String parseDate(String date) {
+    /** Its callers catch the ParseException of a date that can't be read. */
+    public static String parseDate(String date) throws ParseException {
+        if (toDate(date) == null) {
+            throw new ParseException("Unparseable date: " + date, 0);
+        }
         return format(date, "dd MMM, hh:mm a");
     }
 

@@ -12,6 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.pelnevo.onlineassessment.R;
+import com.pelnevo.onlineassessment.utils.NetworkUtils;
+
 import dagger.android.support.AndroidSupportInjection;
 
 /**
@@ -61,5 +65,16 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     public T getViewDataBinding() {
         return mViewDataBinding;
+    }
+
+    public boolean isNetworkConnected() {
+        return NetworkUtils.isNetworkConnected(requireContext().getApplicationContext());
+    }
+
+    /**
+     * Tells the user that there is no network connection.
+     */
+    public void snackbar() {
+        Snackbar.make(mRootView, R.string.no_internet_body, Snackbar.LENGTH_LONG).show();
     }
 }

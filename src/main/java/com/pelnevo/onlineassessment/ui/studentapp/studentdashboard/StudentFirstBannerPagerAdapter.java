@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.ui.studentapp.studentAssessment.StudentAssessmentListActivity;
 import com.pelnevo.onlineassessment.ui.studentapp.studentanalytics.StudentAnalyticsListFragment;
-import com.pelnevo.onlineassessment.ui.studentapp.studentattendance.StudentAttendanceActivity;
+import com.pelnevo.onlineassessment.ui.studentapp.studentattendance.StudentAttendanceScreen;
 import com.pelnevo.onlineassessment.ui.studentapp.studentcontent.StudentContent;
 import com.pelnevo.onlineassessment.utils.ViewPagerIndicator;
 
@@ -51,7 +51,7 @@ public class StudentFirstBannerPagerAdapter extends PagerAdapter {
         contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StudentAttendanceActivity.start(context);
+                StudentAttendanceScreen.start(context);
             }
         });
 

@@ -1,0 +1,11 @@
+package com.pelnevo.onlineassessment.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentEventBinding extends ViewDataBinding {
+    protected FragmentEventBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
