@@ -395,7 +395,7 @@ final class Teaching {
         return ok("Dashboard", obj("hwSubPercent", String.valueOf(Tests.percent(answered, expected)), "hwDueCount", String.valueOf(due),
                 "niPercent", String.valueOf(Tests.percent((int) weak, avg.size())),
                 "contentAssCount", r.st.where("selfStudy", s -> str(t, "_id").equals(str(s, "assignedBy"))).size(),
-                "attendPercent", obj("percent", String.valueOf(Tests.percent((int) present, arr(att, "studentList").size()))),
+                "attendPercent", obj("percent", String.valueOf(Math.round(Tests.percent((int) present, arr(att, "studentList").size())))),
                 "classesToday", obj("classesToday", classes)));
     }
 

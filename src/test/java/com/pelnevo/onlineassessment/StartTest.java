@@ -1,7 +1,6 @@
 package com.pelnevo.onlineassessment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -24,7 +23,7 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshServer();
+        TestSupport.setUp();
     }
 
     private static Intent start() {
@@ -47,7 +46,7 @@ public class StartTest {
         assertEquals(TeacherNewDashboardActivity.class.getName(), next.getComponent().getClassName());
         try (ActivityController<TeacherNewDashboardActivity> c =
                      Robolectric.buildActivity(TeacherNewDashboardActivity.class, next).setup()) {
-            TestSupport.waitForText(c.get(), "Sunita");
+            TestSupport.waitForText(c.get(), "Class-9A");
         }
     }
 
@@ -58,8 +57,7 @@ public class StartTest {
         assertEquals(StudentNewDashboardActivity.class.getName(), next.getComponent().getClassName());
         try (ActivityController<StudentNewDashboardActivity> c =
                      Robolectric.buildActivity(StudentNewDashboardActivity.class, next).setup()) {
-            TestSupport.waitForText(c.get(), "Aarav");
-            assertTrue(TestSupport.visibleTexts(c.get()).size() > 3);
+            TestSupport.waitForText(c.get(), "Polynomials unit test");
         }
     }
 }

@@ -19,6 +19,7 @@ import com.pelnevo.onlineassessment.data.DataManager;
 import com.pelnevo.onlineassessment.data.local.prefs.AppPreferencesHelper;
 import com.pelnevo.onlineassessment.ui.signin.LogInActivity;
 import com.pelnevo.onlineassessment.utils.SharedPrefrenceClass;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -48,8 +49,17 @@ public final class TestSupport {
     private TestSupport() {
     }
 
+    /**
+     * Before each test: a fresh stand-in server, and the content provider with which the host
+     * starts Picasso (Robolectric starts no manifest providers).
+     */
+    public static void setUp() throws Exception {
+        freshServer();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
     /** Starts a fresh stand-in server on the port the app already points at. */
-    public static synchronized void freshServer() throws Exception {
+    private static synchronized void freshServer() throws Exception {
         Object stop = System.getProperties().get(STOP_KEY);
         if (stop != null) {
             ((Runnable) stop).run();
@@ -137,7 +147,20 @@ public final class TestSupport {
 
     /** Runs the main looper (and its clock) until the condition holds, while other threads work. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        waitUntil(condition, 15000);
+    }
+
+    /** Lets the app run for a while (main looper and other threads). */
+    public static void runFor(long millis) {
+        try {
+            waitUntil(() -> false, millis);
+        } catch (AssertionError timeUp) {
+            // the time has passed
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier condition, long timeout) {
+        long end = System.currentTimeMillis() + timeout;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
@@ -186,6 +209,10 @@ public final class TestSupport {
 
     /** Waits until the activity shows the given text. */
     public static void waitForText(Activity activity, String text) {
-        waitUntil(() -> visibleTexts(activity).stream().anyMatch(t -> t.contains(text)));
+        try {
+            waitUntil(() -> visibleTexts(activity).stream().anyMatch(t -> t.contains(text)));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + visibleTexts(activity));
+        }
     }
 }

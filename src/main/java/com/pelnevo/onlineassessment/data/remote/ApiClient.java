@@ -1,5 +1,8 @@
 package com.pelnevo.onlineassessment.data.remote;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -16,6 +19,8 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(ApiEndPoint.API_ROOT)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Replies reach the screens on the main thread.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

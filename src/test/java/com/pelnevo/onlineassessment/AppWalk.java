@@ -1,0 +1,51 @@
+package com.pelnevo.onlineassessment;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelnevo.onlineassessment.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The README's start command: a short scripted walk through the app from SplashActivity against
+ * the stand-in server, printing each screen it reaches with its visible text. Not part of the
+ * test run (pom.xml excludes it; -Dtest=AppWalk runs it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppWalk {
+
+    private static Activity show(Intent intent) {
+        ActivityController<? extends Activity> c;
+        try {
+            c = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Activity a = c.get();
+        TestSupport.runFor(3000);
+        System.out.println("\n=== " + a.getClass().getSimpleName());
+        for (String t : TestSupport.visibleTexts(a)) {
+            System.out.println("  " + t.replace('\n', ' '));
+        }
+        return a;
+    }
+
+    @Test
+    public void walk() throws Exception {
+        TestSupport.setUp();
+        Activity splash = show(new Intent(TestSupport.context(), SplashActivity.class));
+        Activity walkthrough = show(TestSupport.nextStarted(splash));
+        walkthrough.findViewById(R.id.getStartedButton).performClick();
+        show(TestSupport.nextStarted(walkthrough));
+        System.out.println("\n--- teacher TCH1001 signs in");
+        show(TestSupport.signInTeacher("TCH1001", "teach@123"));
+        System.out.println("\n--- a signed-in student (STU2001) starts the app");
+        TestSupport.signInStudent("STU2001");
+        show(TestSupport.nextStarted(show(new Intent(TestSupport.context(), SplashActivity.class))));
+    }
+}
