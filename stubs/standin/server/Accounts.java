@@ -34,6 +34,7 @@ final class Accounts {
         s.on("POST", "v2.0/user/is-exist", Accounts::isExist);
         s.on("POST", "v2.0/user/signup", Accounts::signUp);
         s.on("POST", "v2.0/user/verifiy-mobile", Accounts::verifyMobile);
+        s.on("POST", "v2.0/user/approve-user-tempotp", Accounts::verifyMobile);
         s.on("POST", "v2.0/user/resend-otp", Accounts::resendOtp);
         s.on("POST", "v3.0/user/b2g/generate-password", Accounts::generatePassword);
         s.on("POST", "v2.0/user/forgot-password/send-otp", Accounts::forgotSendOtp);
@@ -44,6 +45,7 @@ final class Accounts {
         s.on("POST", "upload", Accounts::upload);
         s.on("POST", "userinterest/get-userinterest", r -> ok("Interests", one(r.st.root.get("interests"))));
         s.on("POST", "userinterest/create-userinterest", Accounts::chooseInterests);
+        s.on("POST", "userinterest/timing", Accounts::learningTime);
         s.on("POST", "v2.0/user/get-project-icon", Accounts::projectIcon);
         s.on("GET", "school/alldistrict", r -> ok("Districts", places(r.st, null, null, "district")));
         s.on("POST", "school/getschoolindist", r -> ok("Schools", schools(r, null, r.s("districtname"), null)));
@@ -392,6 +394,15 @@ final class Accounts {
         }
         u.add("interests", chosen);
         return ok("Interests saved.", obj("user", str(u, "_id"), "interests", chosen));
+    }
+
+    private static JsonElement learningTime(Req r) {
+        JsonObject u = userByUserId(r.st, r.need("userId"));
+        if (u == null) {
+            throw new Fail(404, "User not found");
+        }
+        u.addProperty("timing", r.need("timing"));
+        return ok("Learning time saved.", obj("userId", str(u, "userId"), "timing", str(u, "timing")));
     }
 
     private static JsonElement projectIcon(Req r) {

@@ -135,6 +135,16 @@ public final class StandInServer {
         http.stop(0);
     }
 
+    /** A user's stored record, and the OTP code last sent to them (what the SMS carries): for tests. */
+    public JsonObject user(String userId) {
+        return Accounts.userByUserId(store, userId);
+    }
+
+    public String otp(String userId) {
+        JsonObject o = store.first("otps", x -> Store.str(user(userId), "_id").equals(Store.str(x, "user")));
+        return o == null ? null : Store.str(o, "code");
+    }
+
     public static void main(String[] args) throws IOException {
         StandInServer s = start(Integer.parseInt(System.getProperty("standin.port", "8765")));
         System.out.println("Stand-in server: " + s.apiRoot());

@@ -45,6 +45,7 @@ public final class TestSupport {
 
     private static final String ROOT_KEY = "api.root";
     private static final String STOP_KEY = "standin.stop";
+    private static StandInServer server;
 
     private TestSupport() {
     }
@@ -66,7 +67,7 @@ public final class TestSupport {
         }
         String root = System.getProperty(ROOT_KEY);
         int port = root == null ? 0 : Integer.parseInt(root.replaceAll(".*:(\\d+)/.*", "$1"));
-        StandInServer server = StandInServer.start(port);
+        server = StandInServer.start(port);
         Runnable stopper = server::stop;
         System.getProperties().put(STOP_KEY, stopper);
         System.setProperty(ROOT_KEY, server.apiRoot());
@@ -214,5 +215,10 @@ public final class TestSupport {
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" in " + visibleTexts(activity));
         }
+    }
+
+    /** The stand-in server of the running test. */
+    public static StandInServer server() {
+        return server;
     }
 }

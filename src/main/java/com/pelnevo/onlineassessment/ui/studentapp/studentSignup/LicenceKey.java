@@ -129,6 +129,7 @@ public class LicenceKey extends BaseActivity<ActivityLicenceKeyBinding, LicenceK
         intent.putExtra("otpCode",message);
         intent.putExtra("userId",licenceKeyBinding.useridText.getText().toString().trim());
         intent.putExtra("mobileNumber",licenceKeyBinding.passwordEditText.getText().toString().trim());
+        intent.putExtra("type","1");
         startActivity(intent);
     }
 

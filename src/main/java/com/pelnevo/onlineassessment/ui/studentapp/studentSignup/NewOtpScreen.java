@@ -74,7 +74,7 @@ public class NewOtpScreen extends BaseActivity<ActivityNewOtpScreenBinding, NewO
            @Override
            public void onClick(View v) {
                if (otpScreenBinding.otp.getText().toString().length() == 6){
-                   screenViewModel.executeMobileVerify(mobileNumber,otpCode,otpScreenBinding.otp.getText().toString(),userId,otpScreenBinding.correctImage,otpScreenBinding.errorImage,true);
+                   screenViewModel.executeMobileVerify(mobileNumber,otpCode,otpScreenBinding.otp.getText().toString(),userId,otpScreenBinding.correctImage,otpScreenBinding.errorImage,false);
                }else {
                    Toast.makeText(NewOtpScreen.this,"Please enter otp",Toast.LENGTH_SHORT).show();
                }
@@ -104,7 +104,7 @@ public class NewOtpScreen extends BaseActivity<ActivityNewOtpScreenBinding, NewO
            @Override
            public void afterTextChanged(Editable s) {
                if (s.length()==6){
-                    screenViewModel.executeMobileVerify(mobileNumber,otpCode,otpScreenBinding.otp.getText().toString(),userId,otpScreenBinding.correctImage,otpScreenBinding.errorImage,true);
+                    screenViewModel.executeMobileVerify(mobileNumber,otpCode,otpScreenBinding.otp.getText().toString(),userId,otpScreenBinding.correctImage,otpScreenBinding.errorImage,false);
                }else {
                    Toast.makeText(NewOtpScreen.this,"Please enter otp",Toast.LENGTH_SHORT).show();
                }
