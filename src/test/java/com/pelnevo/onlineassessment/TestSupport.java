@@ -71,6 +71,7 @@ public final class TestSupport {
         Runnable stopper = server::stop;
         System.getProperties().put(STOP_KEY, stopper);
         System.setProperty(ROOT_KEY, server.apiRoot());
+        System.setProperty("web.root", server.apiRoot().replace("api/", ""));
     }
 
     public static Context context() {

@@ -14,6 +14,12 @@ public final class ApiEndPoint {
     public static final String API_ROOT = System.getProperty("api.root", "https://api.example/api/");
 
     /**
+     * The root of the web pages (terms, privacy) that the app opens: one setting (system property
+     * "web.root"), defaulting to the address the pages have always had.
+     */
+    public static final String WEB_ROOT = System.getProperty("web.root", "http://203.0.113.10:5002/");
+
+    /**
      * Full absolute URLs. The braced segments are path placeholders that AppApiHelper fills with
      * addPathParameter, so each key must match its placeholder name exactly.
      */

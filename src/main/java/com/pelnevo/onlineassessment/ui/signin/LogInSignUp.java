@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pelnevo.onlineassessment.data.remote.ApiEndPoint;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.ui.signup.TermsAndConditionActivity;
 import com.pelnevo.onlineassessment.ui.studentapp.studentSignup.StudentSignInScreen;
@@ -63,7 +64,7 @@ public class LogInSignUp extends AppCompatActivity {
             @Override
             public void onClick(View widget)
             {
-                TermsAndConditionActivity.start(LogInSignUp.this, "Terms & Conditions","http://203.0.113.10:5002/terms");
+                TermsAndConditionActivity.start(LogInSignUp.this, "Terms & Conditions",ApiEndPoint.WEB_ROOT + "terms");
             }
 
             @Override
@@ -79,7 +80,7 @@ public class LogInSignUp extends AppCompatActivity {
             @Override
             public void onClick(View widget)
             {
-                TermsAndConditionActivity.start(LogInSignUp.this, "Privacy Policy","http://203.0.113.10:5002/privacy");
+                TermsAndConditionActivity.start(LogInSignUp.this, "Privacy Policy",ApiEndPoint.WEB_ROOT + "privacy");
             }
 
             @Override

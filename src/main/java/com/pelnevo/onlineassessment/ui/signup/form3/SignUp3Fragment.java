@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.pelnevo.onlineassessment.data.remote.ApiEndPoint;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.FragmentSignup3Binding;
 import com.pelnevo.onlineassessment.ui.signup.TermsAndConditionActivity;
@@ -104,13 +105,13 @@ public class SignUp3Fragment extends Fragment {
         ClickableSpan terms = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                TermsAndConditionActivity.start(getContext(), "Terms & Condition", "http://203.0.113.10:5002/terms");
+                TermsAndConditionActivity.start(getContext(), "Terms & Condition", ApiEndPoint.WEB_ROOT + "terms");
             }
         };
         ClickableSpan privacy = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                TermsAndConditionActivity.start(getContext(), "Privacy Policy", "http://203.0.113.10:5002/privacy");
+                TermsAndConditionActivity.start(getContext(), "Privacy Policy", ApiEndPoint.WEB_ROOT + "privacy");
             }
         };
         // The same two ranges get a click target, the primary colour and an underline. Keep all

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.pelnevo.onlineassessment.data.remote.ApiEndPoint;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.api.ApiInterface;
 import com.pelnevo.onlineassessment.data.remote.ApiClient;
@@ -261,7 +262,7 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
         });
         header.findViewById(R.id.privacyLayout).setOnClickListener(v -> {
             studentBinding.drawer.closeDrawers();
-            TermsAndConditionActivity.start(getContext(),"Privacy Policy","http://203.0.113.10:5002/privacy");
+            TermsAndConditionActivity.start(getContext(),"Privacy Policy",ApiEndPoint.WEB_ROOT + "privacy");
         });
         presentLayout.setOnClickListener(v -> {
             studentBinding.drawer.closeDrawers();
@@ -316,7 +317,7 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
         });
         header.findViewById(R.id.termsandconditionLayout).setOnClickListener(view1 -> {
             studentBinding.drawer.closeDrawers();
-            TermsAndConditionActivity.start(getContext(),"Terms & Conditions","http://203.0.113.10:5002/terms");
+            TermsAndConditionActivity.start(getContext(),"Terms & Conditions",ApiEndPoint.WEB_ROOT + "terms");
         });
 
         studentBinding.customerchat.setOnClickListener(view1 -> {

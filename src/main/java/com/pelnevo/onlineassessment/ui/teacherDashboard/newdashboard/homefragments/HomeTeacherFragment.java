@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.pelnevo.onlineassessment.data.remote.ApiEndPoint;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.FragmentHomeTeacherBinding;
 import com.pelnevo.onlineassessment.ui.signup.TermsAndConditionActivity;
@@ -373,14 +374,14 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
             @Override
             public void onClick(View view) {
                 homeTeacherBinding.drawer.closeDrawers();
-                TermsAndConditionActivity.start(getContext(),"Terms & Condition","http://203.0.113.10:5002/terms");
+                TermsAndConditionActivity.start(getContext(),"Terms & Condition",ApiEndPoint.WEB_ROOT + "terms");
             }
         });
         headerView.findViewById(R.id.privacyLayout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 homeTeacherBinding.drawer.closeDrawers();
-                TermsAndConditionActivity.start(getContext(),"Privacy Policy","http://203.0.113.10:5002/privacy");
+                TermsAndConditionActivity.start(getContext(),"Privacy Policy",ApiEndPoint.WEB_ROOT + "privacy");
             }
         });
         // Every drawer handler below follows one pattern. It marks its own image and text
