@@ -1,6 +1,9 @@
 package com.pelnevo.onlineassessment.ui.dashboard.account;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +21,12 @@ import com.pelnevo.onlineassessment.ui.base.BaseFragment;
 import com.pelnevo.onlineassessment.ui.dashboard.account.about.AboutActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.account.contactus.ContactUsActivity;
 import com.pelnevo.onlineassessment.ui.signin.LogInActivity;
+import com.pelnevo.onlineassessment.utils.ImagePickerActivity;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener;
+
+import java.io.File;
 
 import javax.inject.Inject;
 
@@ -25,6 +34,8 @@ import javax.inject.Inject;
  * Account page of the dashboard: the signed-in user's details, about, contact us and logout.
  */
 public class AccountFragment extends BaseFragment<FragmentAccount2Binding, AccountViewModel> implements AccountNavigator {
+
+    private static final int REQUEST_IMAGE = 100;
 
     @Inject
     ViewModelProviderFactory factory;
@@ -82,6 +93,28 @@ public class AccountFragment extends BaseFragment<FragmentAccount2Binding, Accou
                 details.setVisibility(details.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         });
+        // The picked photo is uploaded, then saved to the profile; the saved profile refreshes the picture.
+        mAccountViewModel.getSignInResponseDatumMutableLiveData().observe(getViewLifecycleOwner(), datum -> mAccountViewModel.init(this));
+        mFragmentAccountBinding.ivCamera.setOnClickListener(v -> Dexter.withActivity(getActivity())
+                .withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .withListener(new BaseMultiplePermissionsListener() {
+                    @Override
+                    public void onPermissionsChecked(MultiplePermissionsReport report) {
+                        if (report.areAllPermissionsGranted()) {
+                            ImagePickerActivity.showImagePickerOptions(getActivity(), new ImagePickerActivity.PickerOptionListener() {
+                                @Override
+                                public void onTakeCameraSelected() {
+                                    pickImage(0);
+                                }
+
+                                @Override
+                                public void onChooseGallerySelected() {
+                                    pickImage(1);
+                                }
+                            });
+                        }
+                    }
+                }).check());
         mFragmentAccountBinding.aboutClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,6 +127,21 @@ public class AccountFragment extends BaseFragment<FragmentAccount2Binding, Accou
                 mAccountViewModel.onContactUsClick();
             }
         });
+    }
+
+    private void pickImage(int option) {
+        startActivityForResult(new Intent(getActivity(), ImagePickerActivity.class).putExtra("image_picker_option", option)
+                .putExtra("lock_aspect_ratio", true).putExtra("aspect_ratio_x", 1).putExtra("aspect_ratio_Y", 1)
+                .putExtra("set_bitmap_max_width_height", true).putExtra("max_width", 1000).putExtra("max_height", 1000), REQUEST_IMAGE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
+            Uri uri = data.getParcelableExtra("path");
+            mAccountViewModel.uploadPic(new File(uri.getPath()));
+        }
     }
 
     /**
