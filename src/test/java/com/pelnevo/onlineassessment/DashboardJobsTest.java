@@ -237,6 +237,7 @@ public class DashboardJobsTest {
         AppPreferencesHelper prefs = new AppPreferencesHelper(TestSupport.context(), "pelnevo_pref");
         TestSupport.waitUntil(() -> prefs.getProfilePicUrl().startsWith("/uploads/"));
         assertEquals("Government Model School Rampur", prefs.getCurrentSchoolName());
+        TestSupport.waitForText(dashboard, "Government Model School Rampur");
 
         View account = dashboard.findViewById(R.id.iv_camera);
         while (account.findViewById(R.id.main_linear) == null) {
