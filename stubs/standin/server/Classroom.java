@@ -217,7 +217,7 @@ final class Classroom {
             throw new Fail(422, "Please write an answer or attach a photo.");
         }
         JsonObject a = obj("_id", r.st.newId(), "answeredBy", str(u, "_id"), "school", str(u, "school"), "answer_text", r.s("answer_text"),
-                "attachment", r.s("attachment"), "marked_as", null, "feedback", null, "createdAt", now(), "updatedAt", now());
+                "attachment", r.s("attachment"), "marked_as", 0, "feedback", null, "createdAt", now(), "updatedAt", now());
         JsonArray answers = arr(h, "answers");
         answers.add(a);
         h.add("answers", answers);
@@ -295,19 +295,25 @@ final class Classroom {
         return ok("Attendance submitted successfully.", null);
     }
 
+    /** This month, a day an entry from the 1st to today (or the last day marked), each with its mark or "". */
     private static JsonElement studentAttendance(Req r) {
         JsonObject u = Accounts.user(r.st, r.need("studentId"));
         JsonObject c = cls(r.st, r.need("school"), r.need("class"));
-        List<JsonObject> recs = r.st.where("attendance", a -> str(c, "_id").equals(str(a, "classId")) && same(r.s("section"), str(a, "section")));
-        recs.sort(Comparator.comparing(a -> str(a, "date")));
-        JsonArray a = new JsonArray();
-        for (JsonObject rec : recs) {
+        LocalDate first = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1);
+        String[] marks = new String[first.lengthOfMonth() + 1];
+        int last = LocalDate.now(ZoneOffset.UTC).getDayOfMonth();
+        for (JsonObject rec : r.st.where("attendance", a -> str(c, "_id").equals(str(a, "classId")) && same(r.s("section"), str(a, "section")))) {
+            LocalDate d = LocalDate.parse(str(rec, "date"));
             for (JsonElement e : arr(rec, "studentList")) {
-                if (str(u, "_id").equals(str(e.getAsJsonObject(), "studentId"))) {
-                    a.add(obj("date", iso(LocalDate.parse(str(rec, "date")).atStartOfDay(ZoneOffset.UTC).toInstant()),
-                            "isPresent", str(e.getAsJsonObject(), "isPresent")));
+                if (d.withDayOfMonth(1).equals(first) && str(u, "_id").equals(str(e.getAsJsonObject(), "studentId"))) {
+                    marks[d.getDayOfMonth()] = str(e.getAsJsonObject(), "isPresent");
+                    last = Math.max(last, d.getDayOfMonth());
                 }
             }
+        }
+        JsonArray a = new JsonArray();
+        for (int i = 1; i <= last; i++) {
+            a.add(obj("date", iso(first.withDayOfMonth(i).atStartOfDay(ZoneOffset.UTC).toInstant()), "isPresent", marks[i] == null ? "" : marks[i]));
         }
         return ok("Attendance", a);
     }

@@ -121,7 +121,7 @@ final class Learning {
         return ok("Content", a);
     }
 
-    /** Records the user's like (status 1) or dislike (0); answers the item's actions with that status. */
+    /** Records the user's like (status 1) or dislike (0), replacing their earlier one; answers with the action recorded. */
     private static JsonElement likeDislike(Req r) {
         JsonObject c = r.st.need("content", r.need("_id"), "Content");
         JsonObject u = Accounts.user(r.st, r.need("userId"));
@@ -132,15 +132,10 @@ final class Learning {
                 actions.remove(i);
             }
         }
-        actions.add(obj("_id", str(u, "_id"), "user", str(u, "_id"), "userName", r.s("userName"), "status", status));
+        JsonObject action = obj("_id", str(u, "_id"), "user", str(u, "_id"), "userName", r.s("userName"), "status", status);
+        actions.add(action);
         c.add("actionType", actions);
-        JsonArray same = new JsonArray();
-        for (JsonElement e : actions) {
-            if (num(e.getAsJsonObject(), "status", 0) == status) {
-                same.add(e);
-            }
-        }
-        return ok(status == 1 ? "You liked this." : "You disliked this.", same);
+        return ok(status == 1 ? "You liked this." : "You disliked this.", one(action));
     }
 
     private static JsonElement topicVideo(Req r) {

@@ -309,10 +309,12 @@ final class Tests {
     /** Assigned tests, each in both list shapes: the test's fields, and the same under "assessments" with its attempts. */
     private static JsonElement studentTests(Req r) {
         JsonObject u = Accounts.user(r.st, r.need("userId"));
-        boolean filter = r.b.has("createdByStudent") || r.b.has("createdByTeacher");
+        // Both flags false, or a subject name that names no subject ("Select Subject"), filters nothing.
+        boolean filter = bool(r.b, "createdByStudent") || bool(r.b, "createdByTeacher");
+        boolean bySubject = r.st.first("subjects", s -> same(r.s("subjectName"), str(s, "name"))) != null;
         JsonArray a = new JsonArray();
         for (JsonObject t : assignedTo(r.st, u)) {
-            if (r.s("subjectName") != null && !r.s("subjectName").isEmpty() && !same(r.s("subjectName"), str(t, "subjectName"))) {
+            if (bySubject && !same(r.s("subjectName"), str(t, "subjectName"))) {
                 continue;
             }
             if (filter && !(bool(t, "createdByStudent") && bool(r.b, "createdByStudent")

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,6 +20,8 @@ import com.google.gson.JsonParser;
 import com.pelnevo.onlineassessment.data.DataManager;
 import com.pelnevo.onlineassessment.data.local.prefs.AppPreferencesHelper;
 import com.pelnevo.onlineassessment.ui.signin.LogInActivity;
+import com.pelnevo.onlineassessment.ui.splash.SplashActivity;
+import com.pelnevo.onlineassessment.ui.studentapp.StudentNewDashboardActivity;
 import com.pelnevo.onlineassessment.utils.SharedPrefrenceClass;
 import com.squareup.picasso.PicassoProvider;
 
@@ -33,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
 
@@ -214,5 +219,56 @@ public final class TestSupport {
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" in " + visibleTexts(activity));
         }
+    }
+
+    /** A seed student signed in and the app started: the dashboard SplashActivity routes to. */
+    public static StudentNewDashboardActivity startStudent(String userId) throws Exception {
+        signInStudent(userId);
+        Intent next = nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        return Robolectric.buildActivity(StudentNewDashboardActivity.class, next).setup().get();
+    }
+
+    /** Starts the activity an intent names, as the system would. */
+    public static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /** Taps the view and starts the screen the tap asks for. */
+    public static Activity tapOpens(Activity from, View view) throws Exception {
+        view.performClick();
+        return open(nextStarted(from));
+    }
+
+    /** The child of a list (RecyclerView, ViewGroup) that shows the text, once it shows. */
+    public static View row(View list, String text) {
+        View[] found = new View[1];
+        try {
+            waitUntil(() -> (found[0] = child((ViewGroup) list, text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no row \"" + text + "\" in " + visibleTexts(list));
+        }
+        return found[0];
+    }
+
+    private static View child(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The text of every shown TextView under the view. */
+    public static List<String> visibleTexts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** A pull to refresh: runs the listener the screen gave its SwipeRefreshLayout. */
+    public static void pull(View swipeRefreshLayout) {
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipeRefreshLayout, "mListener")).onRefresh();
     }
 }

@@ -67,6 +67,7 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<NoticeBoardAdapter.
 
     public void setNoticeBoard(List<NoticeBoardDatum> noticeBoardDatumList) {
         this.noticeBoardDatumList = noticeBoardDatumList;
+        notifyDataSetChanged();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

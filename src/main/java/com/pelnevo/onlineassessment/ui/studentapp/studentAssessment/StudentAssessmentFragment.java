@@ -275,9 +275,9 @@ public class StudentAssessmentFragment extends Fragment implements StudentAssess
             // This option is hidden, so only the two date orders are offered.
             recentlyAssessed.setVisibility(View.GONE);
             TextView lowToHigh = sheetView.findViewById(R.id.lowToHigh);
-            lowToHigh.setText("Latest to Oldest");
+            lowToHigh.setText("Oldest to Latest");
             TextView highToLow = sheetView.findViewById(R.id.highToLow);
-            highToLow.setText("Oldest to Latest");
+            highToLow.setText("Latest to Oldest");
             recentlyAssessed.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -66,7 +66,7 @@ public class StudentContent extends BaseActivity<ActivityStudentContentBinding, 
 
         selfStudyData = new ArrayList<>();
         sharedPrefrenceClass = new SharedPrefrenceClass(this);
-        screenClick = getIntent().getStringExtra("contentScreen");
+        screenClick = getIntent().getStringExtra("screenClick");
         videoRecommendedModelArrayList1 = new ArrayList<>();
         videoRecommendedModelArrayList2 = new ArrayList<>();
 
