@@ -204,6 +204,10 @@ public class StudentJobsTest {
         row(content.findViewById(R.id.student_recyclerRecentUpdate), "Irrational Numbers explained");
         content.findViewById(R.id.wishlistText).performClick();
         row(content.findViewById(R.id.wishlistRecycler), "Irrational Numbers explained");
+
+        Activity library = tapOpens(d, d.findViewById(R.id.viewPager).findViewById(R.id.analyticsLayout));
+        library.findViewById(R.id.wishlistText).performClick();
+        row(library.findViewById(R.id.wishlistRecycler), "Irrational Numbers explained");
     }
 
     @Test

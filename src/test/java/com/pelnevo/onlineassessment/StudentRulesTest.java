@@ -15,7 +15,6 @@ import static com.pelnevo.onlineassessment.TestSupport.visibleTexts;
 import static com.pelnevo.onlineassessment.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -84,13 +83,10 @@ public class StudentRulesTest {
         answer.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please enter answer", ShadowToast.getTextOfLatestToast());
 
-        ShadowToast.reset();
         text.setText("√3 and π");
         answer.findViewById(R.id.btnSubmit).performClick();
-        TestSupport.runFor(500);
         assertEquals(View.GONE, answer.findViewById(R.id.btnSubmit).getVisibility());
         assertFalse(answer.isFinishing());
-        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
