@@ -200,7 +200,8 @@ final class Learning {
 
     /** Stores a watch record, or with learningId changes the user's record (e.g. its watch-list flag). */
     private static JsonElement watch(Req r) {
-        JsonObject u = Accounts.user(r.st, r.need("userId"));
+        JsonObject u = Accounts.userByUserId(r.st, r.need("userId"));
+        u = u != null ? u : Accounts.user(r.st, r.need("userId"));
         JsonObject rec = r.st.byId("learning", r.s("learningId"));
         if (rec != null && !str(u, "_id").equals(str(rec, "user"))) {
             throw new Fail(403, "This watch record belongs to another user.");

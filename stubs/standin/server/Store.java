@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -123,13 +124,16 @@ final class Store {
         return ISO.format(t);
     }
 
-    /** Reads a date the client sent: an ISO instant, yyyy-MM-dd, dd-MM-yyyy or dd/MM/yyyy; null if none. */
+    /** Reads a date the client sent: an ISO instant, a JavaScript Date text, yyyy-MM-dd, dd-MM-yyyy or dd/MM/yyyy; null if none. */
     static LocalDate day(String s) {
         if (s == null || s.trim().isEmpty()) {
             return null;
         }
         s = s.trim();
         try {
+            if (s.matches("[A-Z][a-z]{2} [A-Z][a-z]{2} \\d{2} \\d{4}.*")) {
+                return LocalDate.parse(s.substring(4, 15), DateTimeFormatter.ofPattern("MMM dd yyyy", Locale.ENGLISH));
+            }
             if (s.contains("T")) {
                 return Instant.parse(s).atZone(ZoneOffset.UTC).toLocalDate();
             }

@@ -254,8 +254,8 @@ final class Teaching {
             }
         }
         return ok("Assessment summary", obj("assCreateCount", tests.size(), "assDuesCount", due, "assCompleteCount", finished,
-                "assCoveragePercent", Tests.percent(Math.min(covered.size(), topics), topics), "assAvgPerformance", mean(scores),
-                "assAvgSubmission", Tests.percent(finished, pairs)));
+                "assCoveragePercent", Math.round(Tests.percent(Math.min(covered.size(), topics), topics)), "assAvgPerformance", Math.round(mean(scores)),
+                "assAvgSubmission", Math.round(Tests.percent(finished, pairs))));
     }
 
     // ---- analytics ----
@@ -459,9 +459,14 @@ final class Teaching {
 
     // ---- question review ----
 
+    /** The question filter sends its dates as MM-dd-yyyy. */
+    private static LocalDate monthFirst(String s) {
+        return day(s == null ? null : s.replaceAll("^(\\d{1,2})-(\\d{1,2})-(\\d{4})$", "$3-$1-$2"));
+    }
+
     private static JsonElement reviewQuestions(Req r) {
-        LocalDate from = day(r.s("startDate"));
-        LocalDate to = day(r.s("endDate"));
+        LocalDate from = monthFirst(r.s("startDate"));
+        LocalDate to = monthFirst(r.s("endDate"));
         JsonArray a = new JsonArray();
         for (JsonObject q : r.st.where("questions", q -> same(r.s("className"), str(q, "className")) && same(r.s("subjectName"), str(q, "subjectName"))
                 && num(q, "status", 0) != 3)) {

@@ -215,4 +215,71 @@ public final class TestSupport {
             throw new AssertionError("no \"" + text + "\" in " + visibleTexts(activity));
         }
     }
+
+    /** Starts the activity an intent names, as the system would, and returns it once resumed. */
+    public static Activity open(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first shown TextView under root whose text contains the given text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView t = withText(((ViewGroup) root).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (RecyclerView item) under root that shows the given text, once it shows. */
+    public static View row(View root, String text) {
+        TextView[] t = new TextView[1];
+        waitUntil(() -> (t[0] = withText(root, text)) != null);
+        View v = t[0];
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Selects the spinner entry with this text and lets its listener run. */
+    public static void choose(android.widget.Spinner spinner, String entry) {
+        waitUntil(() -> {
+            android.widget.SpinnerAdapter entries = spinner.getAdapter();
+            for (int i = 0; entries != null && i < entries.getCount(); i++) {
+                if (entry.equals(String.valueOf(entries.getItem(i)))) {
+                    spinner.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        waitUntil(() -> !spinner.isLayoutRequested());
+    }
+
+    /** Waits until every request the app sent through Retrofit has been answered and handled. */
+    public static void waitForReplies() {
+        okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) com.pelnevo.onlineassessment.data.remote.ApiClient.getClient().callFactory()).dispatcher();
+        waitUntil(() -> d.runningCallsCount() == 0);
+    }
+
+    /** Waits until the latest toast says this. */
+    public static void waitForToast(String text) {
+        try {
+            waitUntil(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\", not \"" + text + "\"");
+        }
+    }
 }

@@ -57,11 +57,11 @@ public class ClassWiseChart extends AppCompatActivity implements SwipeRefreshLay
 
     LinearLayoutManager mLayoutManagertask;
     /**
-     * Default range used for the first load, every refresh and every overview request. Only the
-     * filter sheet's Apply sends fromDate/toDate instead.
+     * Default range (none: every date) used for the first load, every refresh and every overview
+     * request. Only the filter sheet's Apply sends fromDate/toDate instead.
      */
-    private String from_datee = "Fri May 01 2020 18:20:17 GMT+0530 (India Standard Time)";
-    private String to_dattee = "Fri Jul 17 2020 18:20:17 GMT+0530 (India Standard Time)";
+    private String from_datee = "";
+    private String to_dattee = "";
     /**
      * Field, not a local, so its value carries over between overview updates and is added into the
      * third percentage.

@@ -546,8 +546,8 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
         this.videoListData = videoListData;
         if (videoListData.size()>0){
             activityVideoListBinding.addressLookingUp.setVisibility(View.GONE);
-            activityVideoListBinding.youTubeVideo.setVisibility(View.GONE);
-            activityVideoListBinding.moreText.setVisibility(View.GONE);
+            activityVideoListBinding.youTubeVideo.setVisibility(View.VISIBLE);
+            activityVideoListBinding.moreText.setVisibility(View.VISIBLE);
             contentListAdapter = new VideoListAdapter(VideoListActivity.this,videoListData,topic,subtopic_list,subject);
             activityVideoListBinding.youTubeVideo.setLayoutManager(new LinearLayoutManager(VideoListActivity.this));
             activityVideoListBinding.youTubeVideo.setAdapter(contentListAdapter);

@@ -36,11 +36,6 @@ public class EmotionalAnalysisAdapter extends RecyclerView.Adapter<EmotionalAnal
     int proCount = 0;
     int lowCount = 0;
     int modrateCount = 0;
-    /**
-     * There are 13 sample averages, indexed by position modulo 13. For example, row 13 wraps to
-     * index 0 and shows "34%", and row 14 shows "56%".
-     */
-    public int[] progressData = {34, 56, 43, 65, 40, 70, 60, 48, 56, 38, 44, 67, 78};
 
     public EmotionalAnalysisAdapter(Context context) {
         this.context = context;
@@ -58,8 +53,7 @@ public class EmotionalAnalysisAdapter extends RecyclerView.Adapter<EmotionalAnal
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.testName.setText(mainModels.get(position).getTestName());
-        // Average is taken from the fixed sample values, cycling by position
-        holder.avrageData.setText(String.valueOf(progressData[position % progressData.length]) + "%");
+        holder.avrageData.setText(mainModels.get(position).getAvgPercent() + "%");
         // Each bind attaches a fresh layout manager and topic adapter, so a recycled row never
         // keeps the topic list of the row it showed before.
         holder.topicRecycler.setLayoutManager(new LinearLayoutManager(this.context));

@@ -122,9 +122,9 @@ public class TeacherTestListAdapter extends RecyclerView.Adapter<TeacherTestList
                 if (teacherTestListData.get(position).getAssignedToClasses().size() > 0) {
                     String date = CommonUtils.parseEventMonthDate(teacherTestListData.get(position).getDueDate());
                     String month = CommonUtils.parseEventMonth(teacherTestListData.get(position).getDueDate());
-                    testListListener.manageTestClick(teacherTestListData.get(position).getClassId(),teacherTestListData.get(position).getId(), date, month);
+                    testListListener.manageTestClick(teacherTestListData.get(position).getTestName(),teacherTestListData.get(position).getId(), date, month);
                 } else {
-                    testListListener.assignTestClick(teacherTestListData.get(position).getClassId(),teacherTestListData.get(position).getId());
+                    testListListener.assignTestClick(teacherTestListData.get(position).getTestName(),teacherTestListData.get(position).getId());
                 }
             }
         });
@@ -236,8 +236,8 @@ public class TeacherTestListAdapter extends RecyclerView.Adapter<TeacherTestList
     interface TeacherTestListListener {
         void clickTest(String date, String classId, String className,
                        String section, String subjectName) ;
-        void assignTestClick(String classId, String testId);
-        void manageTestClick(String classId, String testId, String formattedDate, String fullDate);
+        void assignTestClick(String testName, String testId);
+        void manageTestClick(String testName, String testId, String formattedDate, String fullDate);
 
     }
 }
