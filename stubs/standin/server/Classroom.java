@@ -114,7 +114,8 @@ final class Classroom {
         if (!str(h, "createdBy").equals(r.need("createdBy"))) {
             throw new Fail(403, "Only the teacher who set this homework can edit it.");
         }
-        LocalDate due = day(r.need("due_date"));
+        // The edit screen sends the whole homework; without a newly picked date the due date stays.
+        LocalDate due = day(r.s("due_date") == null ? str(h, "due_date") : r.s("due_date"));
         if (due == null) {
             throw new Fail(422, "due_date is not a date");
         }
@@ -217,7 +218,7 @@ final class Classroom {
             throw new Fail(422, "Please write an answer or attach a photo.");
         }
         JsonObject a = obj("_id", r.st.newId(), "answeredBy", str(u, "_id"), "school", str(u, "school"), "answer_text", r.s("answer_text"),
-                "attachment", r.s("attachment"), "marked_as", null, "feedback", null, "createdAt", now(), "updatedAt", now());
+                "attachment", r.s("attachment"), "marked_as", 0, "feedback", null, "createdAt", now(), "updatedAt", now());
         JsonArray answers = arr(h, "answers");
         answers.add(a);
         h.add("answers", answers);
@@ -298,16 +299,18 @@ final class Classroom {
     private static JsonElement studentAttendance(Req r) {
         JsonObject u = Accounts.user(r.st, r.need("studentId"));
         JsonObject c = cls(r.st, r.need("school"), r.need("class"));
-        List<JsonObject> recs = r.st.where("attendance", a -> str(c, "_id").equals(str(a, "classId")) && same(r.s("section"), str(a, "section")));
-        recs.sort(Comparator.comparing(a -> str(a, "date")));
+        // The month view lays the entries out from the 1st: one a day of this month up to today, "" where none was taken.
         JsonArray a = new JsonArray();
-        for (JsonObject rec : recs) {
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        for (LocalDate d = today.withDayOfMonth(1); !d.isAfter(today); d = d.plusDays(1)) {
+            String day = d.toString();
+            JsonObject rec = r.st.first("attendance", x -> str(c, "_id").equals(str(x, "classId")) && same(r.s("section"), str(x, "section"))
+                    && day.equals(str(x, "date")));
+            String present = "";
             for (JsonElement e : arr(rec, "studentList")) {
-                if (str(u, "_id").equals(str(e.getAsJsonObject(), "studentId"))) {
-                    a.add(obj("date", iso(LocalDate.parse(str(rec, "date")).atStartOfDay(ZoneOffset.UTC).toInstant()),
-                            "isPresent", str(e.getAsJsonObject(), "isPresent")));
-                }
+                present = str(u, "_id").equals(str(e.getAsJsonObject(), "studentId")) ? str(e.getAsJsonObject(), "isPresent") : present;
             }
+            a.add(obj("date", iso(d.atStartOfDay(ZoneOffset.UTC).toInstant()), "isPresent", present));
         }
         return ok("Attendance", a);
     }

@@ -408,7 +408,8 @@ final class Teaching {
             JsonObject c = Accounts.classOf(r.st, str(h, "classId"));
             JsonObject s = r.st.byId("subjects", str(h, "subject"));
             a.add(obj("_id", str(h, "_id"), "class", Classroom.classRef(c), "section", str(h, "section"), "subject", obj("_id", str(s, "_id"),
-                    "name", str(s, "name")), "submission", arr(h, "answers").size() + "/" + Accounts.students(r.st, c, str(h, "section")).size(),
+                    "name", str(s, "name")), "submission", String.valueOf(Math.round(Tests.percent(arr(h, "answers").size(),
+                    Accounts.students(r.st, c, str(h, "section")).size()))),
                     "createdAt", str(h, "createdAt")));
         }
         return ok("Recent homework", a);

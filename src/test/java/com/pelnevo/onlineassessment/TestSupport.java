@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.pelnevo.onlineassessment.data.DataManager;
 import com.pelnevo.onlineassessment.data.local.prefs.AppPreferencesHelper;
 import com.pelnevo.onlineassessment.ui.signin.LogInActivity;
+import com.pelnevo.onlineassessment.ui.splash.SplashActivity;
 import com.pelnevo.onlineassessment.utils.SharedPrefrenceClass;
 import com.squareup.picasso.PicassoProvider;
 
@@ -213,6 +214,23 @@ public final class TestSupport {
             waitUntil(() -> visibleTexts(activity).stream().anyMatch(t -> t.contains(text)));
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" in " + visibleTexts(activity));
+        }
+    }
+
+    /** Starts the app as the launcher does (SplashActivity) and returns the screen it opens. */
+    public static Intent startApp() {
+        try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            return nextStarted(c.get());
+        }
+    }
+
+    /** Opens the screen an intent names, as the system does: created, started, resumed and shown. */
+    public static Activity open(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -41,20 +41,20 @@ public class TeacherDevelopmentPagerAdapter extends PagerAdapter {
         TeacherTrainingAdapter adapter = new TeacherTrainingAdapter(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
-        // Every page gets the same full list, because position is not used here.
-        adapter.setTrainingData(trainingData);
+        // Page p gets training items 3p to 3p + 2.
+        adapter.setTrainingData(new ArrayList<>(trainingData.subList(3 * position, Math.min(3 * position + 3, trainingData.size()))));
         container.addView(itemView);
         return itemView;
     }
 
     @Override
     public int getCount() {
-        // At most three pages; null data gives none. For example, 5 items give 3 pages and 2 items
-        // give 2.
-        if (trainingData != null && trainingData.size() > 3) {
+        // At most three pages of three; null data gives none. For example, 5 items give 2 pages
+        // and 2 items give 1.
+        if (trainingData != null && trainingData.size() > 9) {
             return 3;
         } else {
-            return (trainingData == null) ? 0 : trainingData.size();
+            return (trainingData == null) ? 0 : (trainingData.size() + 2) / 3;
         }
     }
 

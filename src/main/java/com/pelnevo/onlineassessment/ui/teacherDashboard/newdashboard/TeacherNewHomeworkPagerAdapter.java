@@ -18,8 +18,7 @@ import com.pelnevo.onlineassessment.utils.ViewPagerIndicator;
 import java.util.ArrayList;
 
 /**
- * Pager capped at three pages, where every page holds a vertical list bound to the same homework
- * list.
+ * Pager capped at three pages, where page p holds homework items 3p to 3p + 2 in a vertical list.
  */
 public class TeacherNewHomeworkPagerAdapter extends PagerAdapter {
     private Context context;
@@ -44,7 +43,7 @@ public class TeacherNewHomeworkPagerAdapter extends PagerAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         TeacherDashboardHomeworkAdapter teacherDashboardResultAdapter = new TeacherDashboardHomeworkAdapter(context);
         recyclerView.setAdapter(teacherDashboardResultAdapter);
-        teacherDashboardResultAdapter.setDatumArrayList(datumArrayList);
+        teacherDashboardResultAdapter.setDatumArrayList(new ArrayList<>(datumArrayList.subList(3 * position, Math.min(3 * position + 3, datumArrayList.size()))));
         container.addView(itemView);
 
         return itemView;
@@ -52,14 +51,14 @@ public class TeacherNewHomeworkPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // More than three items still gives three pages. A null list gives zero, so the pager
+        // Three items a page, at most three pages. A null list gives zero, so the pager
         // stays empty until data is set.
-        if(datumArrayList!=null&&datumArrayList.size()>3)
+        if(datumArrayList!=null&&datumArrayList.size()>9)
         {
             return 3;
         }
 
-        return datumArrayList==null?0:datumArrayList.size();
+        return datumArrayList==null?0:(datumArrayList.size()+2)/3;
     }
 
     @Override

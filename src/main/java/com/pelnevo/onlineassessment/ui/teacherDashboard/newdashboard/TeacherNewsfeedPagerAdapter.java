@@ -18,7 +18,7 @@ import com.pelnevo.onlineassessment.utils.ViewPagerIndicator;
 import java.util.ArrayList;
 
 /**
- * Same three-page cap as the homework pager; each page binds the whole news feed list.
+ * Same three-page cap as the homework pager; page p binds news feed items 3p to 3p + 2.
  */
 public class TeacherNewsfeedPagerAdapter extends PagerAdapter {
     private Context context;
@@ -45,7 +45,7 @@ public class TeacherNewsfeedPagerAdapter extends PagerAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         DashboardNewsFeedAdapter adapter=new DashboardNewsFeedAdapter(context);
         recyclerView.setAdapter(adapter);
-        adapter.setNewsFeedData(newsFeedData);
+        adapter.setNewsFeedData(new ArrayList<>(newsFeedData.subList(3 * position, Math.min(3 * position + 3, newsFeedData.size()))));
         container.addView(itemView);
         return itemView;
     }
@@ -59,13 +59,13 @@ public class TeacherNewsfeedPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // A null list means no pages; a list longer than three still shows only three.
-        if(newsFeedData!=null&&newsFeedData.size()>3)
+        // A null list means no pages; three items a page, at most three pages.
+        if(newsFeedData!=null&&newsFeedData.size()>9)
         {
             return 3;
         }
 
-        return newsFeedData==null?0:newsFeedData.size();
+        return newsFeedData==null?0:(newsFeedData.size()+2)/3;
     }
 
     @Override

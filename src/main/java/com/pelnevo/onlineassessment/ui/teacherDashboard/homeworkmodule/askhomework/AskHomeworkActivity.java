@@ -186,12 +186,12 @@ public class AskHomeworkActivity extends BaseActivity<ActivityAskHomeworkBinding
                         classId = classNameById.get(i);
                     }
                 }
-                // Holds the section of the refClasses entry whose index equals this spinner
-                // position, with the placeholder put in front.
+                // Holds the section of the refClasses entry at this spinner position less one (the
+                // placeholder), with the placeholder put in front.
                 sectionName.clear();
                 if (refClasses != null) {
                     for (int i = 0; i <= refClasses.size() - 1; i++) {
-                        if (position == i) {
+                        if (position - 1 == i) {
                             sectionName.add(refClasses.get(i).getSection());
                             sectionName.add(0, "Select section");
                         }
@@ -218,9 +218,9 @@ public class AskHomeworkActivity extends BaseActivity<ActivityAskHomeworkBinding
                 subjectName.clear();
                 subjectNameById.clear();
                 for (int i = 0; i <= refClasses.size() - 1; i++) {
-                    // position - 1 skips the section placeholder. At position 0 nothing matches,
-                    // and the subject list gets only its placeholder.
-                    if (position - 1 == i) {
+                    // The chosen class's entry (its position less the class placeholder). At section
+                    // position 0 nothing matches, and the subject list gets only its placeholder.
+                    if (position > 0 && askHomeworkBinding.spClass.getSelectedItemPosition() - 1 == i) {
                         for (int j = 0; j <= refClasses.get(i).getSubject().size() - 1; j++) {
                             subjectName.add(refClasses.get(i).getSubject().get(j).getName());
                             subjectNameById.add(refClasses.get(i).getSubject().get(j).getId());
