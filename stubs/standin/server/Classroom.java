@@ -57,6 +57,8 @@ final class Classroom {
         s.on("POST", "v3.0/class/get-list", Classroom::classList);
         s.on("POST", "v3.0/user/student/get-in-class-section", Classroom::studentList);
         s.on("GET", "v3.0/training/my-training/{id}", Classroom::myTrainings);
+        s.on("GET", "v3.0/training/my-training-details/{id}/{trainingId}", Classroom::myTrainingDetails);
+        s.on("POST", "v3.0/training/session/update-progress", Classroom::sessionProgress);
         s.on("POST", "v3.0/training/session/update-test-status", Classroom::sessionTestDone);
     }
 
@@ -401,7 +403,15 @@ final class Classroom {
         if (pair.size() != 2) {
             throw new Fail(422, "swap needs the old and the new period");
         }
-        change(r.st, pair.get(1).getAsJsonObject(), str(pair.get(0).getAsJsonObject(), "startTime"));
+        // [other, mine]: each subject moves to the other's period.
+        JsonObject other = copy(pair.get(0).getAsJsonObject());
+        JsonObject mine = copy(pair.get(1).getAsJsonObject());
+        for (String k : new String[]{"subjectId", "subjectName"}) {
+            other.add(k, pair.get(1).getAsJsonObject().get(k));
+            mine.add(k, pair.get(0).getAsJsonObject().get(k));
+        }
+        change(r.st, other, str(other, "startTime"));
+        change(r.st, mine, str(mine, "startTime"));
         return ok("Timetable changed successfully.", null);
     }
 
@@ -589,10 +599,11 @@ final class Classroom {
         for (JsonObject as : r.st.where("trainingAssignments", x -> str(t, "_id").equals(str(x, "teacher")))) {
             JsonObject tr = r.st.need("trainings", str(as, "training"), "Training");
             JsonArray sessions = new JsonArray();
+            int done = 0;
             for (JsonElement e : arr(tr, "sessions")) {
                 sessions.add(str(e.getAsJsonObject(), "_id"));
+                done += sessionDone(r.st, as, e.getAsJsonObject()) ? 1 : 0;
             }
-            int done = strings(as, "completedSessions").size();
             a.add(obj("_id", str(as, "_id"), "sessionsData", sessions, "trainingId", obj("_id", str(tr, "_id"),
                     "trainingName", str(tr, "trainingName"), "startDate", str(tr, "startDate"), "endDate", str(tr, "endDate")),
                     "assignedBy", str(as, "assignedBy"), "completion_percentage", sessions.size() == 0 ? 0 : done * 100 / sessions.size(),
@@ -600,6 +611,82 @@ final class Classroom {
                     "isApproved", bool(as, "isApproved")));
         }
         return ok("Trainings", a);
+    }
+
+    /** A training session's pass mark: the score (percent) its test needs. */
+    static final int PASS = 60;
+
+    /** The teacher's finished attempt of a test with the best score, or null. */
+    static JsonObject bestAttempt(Store st, String teacher, String testId) {
+        JsonObject best = null;
+        for (JsonObject h : st.where("histories", h -> teacher.equals(str(h, "user")) && str(h, "test").equals(testId) && Tests.finished(h))) {
+            best = best == null || num(h, "totalPercentage", 0) > num(best, "totalPercentage", 0) ? h : best;
+        }
+        return best;
+    }
+
+    /** Done when marked done, when its test is passed, or when all its videos were watched. */
+    private static boolean sessionDone(Store st, JsonObject as, JsonObject session) {
+        JsonObject best = session.has("test") ? bestAttempt(st, str(as, "teacher"), str(session.getAsJsonObject("test"), "testId")) : null;
+        List<String> videos = new ArrayList<>();
+        arr(session, "contents").forEach(e -> videos.add(str(e.getAsJsonObject(), "_id")));
+        return strings(as, "completedSessions").contains(str(session, "_id")) || best != null && num(best, "totalPercentage", 0) >= PASS
+                || !session.has("test") && !videos.isEmpty() && strings(as, "watched").containsAll(videos);
+    }
+
+    /** A training session's test may be taken again until it is passed. */
+    static boolean retake(Store st, JsonObject test, JsonObject u) {
+        JsonObject best = bestAttempt(st, str(u, "_id"), str(test, "_id"));
+        return best != null && num(best, "totalPercentage", 0) < PASS && st.first("trainings", tr -> arr(tr, "sessions").toString()
+                .contains("\"testId\":\"" + str(test, "_id") + "\"")) != null;
+    }
+
+    private static JsonObject assignment(Store st, String teacher, String training) {
+        JsonObject as = st.first("trainingAssignments", x -> teacher.equals(str(x, "teacher")) && training.equals(str(x, "training")));
+        if (as == null) {
+            throw new Fail(404, "This training is not assigned to you.");
+        }
+        return as;
+    }
+
+    /** One training's sessions for the teacher, each test with the teacher's best score and its time. */
+    private static JsonElement myTrainingDetails(Req r) {
+        JsonObject as = assignment(r.st, str(Accounts.user(r.st, r.p[0]), "_id"), r.p[1]);
+        JsonArray sessions = new JsonArray();
+        for (JsonElement e : arr(r.st.need("trainings", r.p[1], "Training"), "sessions")) {
+            JsonObject s = copy(e.getAsJsonObject());
+            if (s.has("test")) {
+                JsonObject test = r.st.need("tests", str(s.getAsJsonObject("test"), "testId"), "Test");
+                JsonObject best = bestAttempt(r.st, str(as, "teacher"), str(test, "_id"));
+                s.add("test", obj("testId", str(test, "_id"), "name", str(s.getAsJsonObject("test"), "name"), "questionTypes", str(test, "quetionTypes"),
+                        "startedOn", best == null ? null : iso(java.time.Instant.EPOCH.plusSeconds(Tests.seconds(best))),
+                        "noOfQuestions", num(test, "noOfQuestions", 0), "duration", num(test, "duration", 0),
+                        "percentage", best == null ? null : (double) num(best, "totalPercentage", 0)));
+            }
+            sessions.add(s);
+        }
+        return ok("Training", obj("_id", str(as, "_id"), "sessionsData", sessions));
+    }
+
+    /** Records a session video as watched. */
+    private static JsonElement sessionProgress(Req r) {
+        JsonObject as = r.st.need("trainingAssignments", r.need("myTrainingId"), "Training");
+        String content = r.need("contentId");
+        boolean known = false;
+        for (JsonElement e : arr(r.st.need("trainings", str(as, "training"), "Training"), "sessions")) {
+            for (JsonElement c : arr(e.getAsJsonObject(), "contents")) {
+                known |= r.need("mySessionId").equals(str(e.getAsJsonObject(), "_id")) && content.equals(str(c.getAsJsonObject(), "_id"));
+            }
+        }
+        if (!known) {
+            throw new Fail(404, "Video not found in this session");
+        }
+        if (!strings(as, "watched").contains(content)) {
+            JsonArray watched = arr(as, "watched");
+            watched.add(content);
+            as.add("watched", watched);
+        }
+        return ok("Progress saved.", null);
     }
 
     /** Marks a training session done once the teacher has finished the session's test. */

@@ -362,7 +362,7 @@ final class Tests {
         for (JsonObject p : past) {
             if (!finished(p)) {
                 h = p;
-            } else if (!bool(test, "practiceTest")) {
+            } else if (!bool(test, "practiceTest") && !Classroom.retake(r.st, test, u)) {
                 throw new Fail(422, "You have already completed this test.");
             }
         }

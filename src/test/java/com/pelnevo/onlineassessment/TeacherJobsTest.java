@@ -4,49 +4,63 @@ import static com.pelnevo.onlineassessment.TestSupport.nextStarted;
 import static com.pelnevo.onlineassessment.TestSupport.open;
 import static com.pelnevo.onlineassessment.TestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.pelnevo.onlineassessment.ui.dashboard.results.remediation.RemediationActivity;
+import com.pelnevo.onlineassessment.ui.signin.LogInActivity;
+import com.pelnevo.onlineassessment.ui.signin.LogInSignUp;
 import com.pelnevo.onlineassessment.ui.studentapp.studentattendance.StudentAttendanceScreen;
 import com.pelnevo.onlineassessment.ui.studentapp.studenthomeworklist.HomeworkScreen;
+import com.pelnevo.onlineassessment.ui.teacherDashboard.activity.VideoPlayerActivity;
+import com.pelnevo.onlineassessment.ui.teacherDashboard.attendance.AttendanceListActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-
-import org.robolectric.RuntimeEnvironment;
-import android.app.Activity;
-import android.view.View;
-
-import com.google.android.material.navigation.NavigationView;
-import com.pelnevo.onlineassessment.ui.signin.LogInActivity;
-import com.pelnevo.onlineassessment.ui.signin.LogInSignUp;
+import java.time.temporal.TemporalAdjusters;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import androidx.appcompat.app.AlertDialog;
-import android.content.DialogInterface;
+import org.robolectric.shadows.ShadowToast;
 
 /** Teacher jobs, part 1 (J4): each from the app's start as a signed-in teacher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +79,7 @@ public class TeacherJobsTest {
 
     /** Taps an entry of the dashboard's drawer and opens the screen it starts. */
     private Activity drawer(int id) {
-        ((NavigationView) dashboard.findViewById(R.id.navigationDrawer)).getHeaderView(0).findViewById(id).performClick();
+        header(dashboard, id).performClick();
         return open(nextStarted(dashboard));
     }
 
@@ -186,7 +200,7 @@ public class TeacherJobsTest {
         Activity review = open(nextStarted(list));
         waitForText(review, "Salt, water and steam.");
         review.findViewById(R.id.wrongTick).performClick();
-        waitForText(review, "Salt, water and steam.");
+        TestSupport.waitUntil(() -> "The answer has been marked.".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) review.findViewById(R.id.answerFeedback)).setText("Salt is a solid; name a gas other than steam.");
         review.findViewById(R.id.sendFeedback).performClick();
         waitForText(review, "name a gas other than steam");
@@ -233,6 +247,154 @@ public class TeacherJobsTest {
         assertEquals(R.drawable.attenadce_dot_red_backgroud_ractangle, shadowOf(day.findViewById(R.id.time).getBackground()).getCreatedFromResId());
     }
 
+    /** The timetable from the drawer, moved one week on; waits for that week's Monday. */
+    private Activity nextWeek(String monday) {
+        Activity week = drawer(R.id.timeTableLayout);
+        waitForText(week, "Mathematics");
+        week.findViewById(R.id.rightClick).performClick();
+        waitForText(week, monday);
+        return week;
+    }
+
+    /** Opens the period in the given row of the week's list and starts editing it. */
+    private Activity editPeriod(Activity week, int row) {
+        RecyclerView rows = week.findViewById(R.id.recyclerview_subject_list);
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.linear_main).performClick();
+        Activity detail = open(nextStarted(week));
+        detail.findViewById(R.id.edit).performClick();
+        return detail;
+    }
+
+    @Test
+    public void timetableMovesBetweenWeeksAndKeepsAChangedAndASwappedPeriod() {
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).plusDays(8);
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy");
+        Activity week = nextWeek(monday.format(day));
+        week.findViewById(R.id.leftClick).performClick();
+        waitForText(week, monday.minusDays(7).format(day));
+        week.findViewById(R.id.rightClick).performClick();
+        waitForText(week, monday.format(day));
+
+        Activity change = editPeriod(week, 0);
+        ((EditText) change.findViewById(R.id.subject_name)).setText("Science");
+        select(change, R.id.class_mode_spinner, 1);
+        change.findViewById(R.id.submit_update).performClick();
+        TestSupport.waitUntil(change::isFinishing);
+
+        Activity swap = editPeriod(week, 2);
+        select(swap, R.id.timee_spinner_start, 2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+        select(swap, R.id.class_mode_spinner, 2);
+        swap.findViewById(R.id.submit_update).performClick();
+        TestSupport.waitUntil(swap::isFinishing);
+
+        String shown = String.join("|", TestSupport.visibleTexts(nextWeek(monday.format(day))));
+        assertTrue(shown, shown.contains(monday.format(day) + "|Science|09:00-09:45|Science|09:45-10:30|"
+                + monday.plusDays(1).format(day) + "|Science|09:00-09:45|Mathematics|09:45-10:30"));
+    }
+
+    private static View header(Activity dashboard, int id) {
+        return ((NavigationView) dashboard.findViewById(R.id.navigationDrawer)).getHeaderView(0).findViewById(id);
+    }
+
+    @Test
+    public void profilePhotoChangesFromTheDrawerAndStays() {
+        assertEquals(View.GONE, header(dashboard, R.id.profileImage).getVisibility());
+        pickPicture(dashboard, header(dashboard, R.id.imageLayout));
+        assertEquals(View.VISIBLE, header(dashboard, R.id.profileImage).getVisibility());
+        assertEquals(View.VISIBLE, header(open(TestSupport.startApp()), R.id.profileImage).getVisibility());
+    }
+
+    /** Clicks the first shown view whose text is this (a button with no id). */
+    private static void tap(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            v.performClick();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                tap(((ViewGroup) v).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** A row of a list once it is laid out. */
+    private static View row(Activity a, int list, int position) {
+        RecyclerView rows = a.findViewById(list);
+        TestSupport.waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Answers every question of a running test, each right or each wrong (by the seed's bank), until it ends. */
+    private static void answerAll(Activity test, boolean right) throws Exception {
+        JsonArray bank;
+        try (Reader in = Files.newBufferedReader(Paths.get("stubs/standin/server/seed.json"), StandardCharsets.UTF_8)) {
+            bank = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("questions");
+        }
+        TextView question = test.findViewById(R.id.txtQuestion);
+        String[] last = {""};
+        while (true) {
+            TestSupport.waitUntil(() -> test.isFinishing() || question.getText().length() > 0 && !last[0].contentEquals(question.getText()));
+            if (test.isFinishing()) {
+                return;
+            }
+            last[0] = question.getText().toString();
+            for (JsonElement q : bank) {
+                if (last[0].equals(q.getAsJsonObject().get("question").getAsString())) {
+                    JsonArray options = q.getAsJsonObject().getAsJsonArray("options");
+                    int pick = 0;
+                    while (options.get(pick).getAsJsonObject().get("isCorrect").getAsBoolean() != right) {
+                        pick++;
+                    }
+                    row(test, R.id.answerRecyclerview, pick).findViewById(R.id.single_answer_card_root).performClick();
+                }
+            }
+            test.findViewById(R.id.btnSubmit).performClick();
+        }
+    }
+
+    /** The dashboard's training list, then the sessions of its first training. */
+    private Activity sessions() {
+        dashboard.findViewById(R.id.teacherDevelopmentViewAll).performClick();
+        Activity trainings = open(nextStarted(dashboard));
+        row(trainings, R.id.recyclerView, 0).performClick();
+        Activity sessions = open(nextStarted(trainings));
+        waitForText(sessions, "Teaching number systems: check");
+        return sessions;
+    }
+
+    /** Takes the first session's test from its Start button, answering each question right or wrong. */
+    private void takeSessionTest(Activity sessions, boolean right) throws Exception {
+        row(sessions, R.id.recyclerView, 0).findViewById(R.id.startTest).performClick();
+        Activity instruction = open(nextStarted(sessions));
+        waitForText(instruction, "Teaching number systems");
+        tap(instruction.getWindow().getDecorView(), "Start Test");
+        Activity test = open(nextStarted(instruction));
+        answerAll(test, right);
+        assertEquals(RemediationActivity.class.getName(), nextStarted(test).getComponent().getClassName());
+    }
+
+    @Test
+    public void trainingSessionsVideosTestAndCertificate() throws Exception {
+        Activity sessions = sessions();
+        View reading = row(sessions, R.id.recyclerView, 1);
+        reading.findViewById(R.id.downArrow).performClick();
+        RecyclerView videos = reading.findViewById(R.id.videoRecycler);
+        TestSupport.waitUntil(() -> videos.getChildCount() > 0);
+        videos.getChildAt(0).performClick();
+        assertEquals(VideoPlayerActivity.class.getName(), nextStarted(sessions).getComponent().getClassName());
+        takeSessionTest(sessions, true);
+        waitForText(sessions(), "Score : 100.0%");
+
+        dashboard.findViewById(R.id.teacherDevelopmentViewAll).performClick();
+        Activity trainings = open(nextStarted(dashboard));
+        waitForText(trainings, "100% Completed");
+        View approved = row(trainings, R.id.recyclerView, 1);
+        assertEquals(View.GONE, row(trainings, R.id.recyclerView, 0).findViewById(R.id.getCertificate).getVisibility());
+        approved.findViewById(R.id.getCertificate).performClick();
+        Intent certificate = nextStarted(trainings);
+        assertEquals("/certificates/ta3.pdf", certificate.getStringExtra("pdfUrl"));
+        open(certificate);
+    }
+
     @Test
     public void holidaysAndEventsListTheSchoolsCalendar() {
         waitForText(drawer(R.id.holidayLayout), "Christmas");
@@ -241,9 +403,62 @@ public class TeacherJobsTest {
 
     @Test
     public void logoutReturnsToSignInAndALaterStartGoesThere() {
-        ((NavigationView) dashboard.findViewById(R.id.navigationDrawer)).getHeaderView(0).findViewById(R.id.logoutLayout).performClick();
+        header(dashboard, R.id.logoutLayout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(LogInActivity.class.getName(), nextStarted(dashboard).getComponent().getClassName());
         assertEquals(LogInSignUp.class.getName(), TestSupport.startApp().getComponent().getClassName());
+    }
+
+    // ---- the rules these jobs rest on ----
+
+    @Test
+    public void attendanceCountsAndTheSundayRule() throws Exception {
+        Activity list = attendanceList();
+        TestSupport.waitUntil(() -> "3".equals(text(list, R.id.absentStudent)));
+        list.findViewById(R.id.markAllPresent).performClick();
+        assertEquals("3", text(list, R.id.presentStudent));
+        assertEquals("0", text(list, R.id.absentStudent));
+
+        Activity sunday = attendanceList();
+        Field day = AttendanceListActivity.class.getDeclaredField("dayOfTheWeek");
+        day.setAccessible(true);
+        day.set(sunday, "Sunday");
+        TestSupport.waitUntil(() -> "3".equals(text(sunday, R.id.totalStudent)));
+        assertEquals("0", text(sunday, R.id.presentStudent));
+        sunday.findViewById(R.id.markAllPresent).performClick();
+        sunday.findViewById(R.id.submitText).performClick();
+        assertEquals("0", text(sunday, R.id.presentStudent));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Attendance not available due to holiday"));
+    }
+
+    @Test
+    public void homeworkNeedsADueDateFromTodayOn() {
+        dashboard.findViewById(R.id.createHomework).performClick();
+        Activity ask = open(nextStarted(dashboard));
+        select(ask, R.id.spClass, 1);
+        select(ask, R.id.spDivision, 1);
+        select(ask, R.id.spSelectSubject, 1);
+        ((EditText) ask.findViewById(R.id.writeQuestion)).setText("Write the decimal form of 3/8.");
+        ask.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please select date and time", ShadowToast.getTextOfLatestToast());
+        ask.findViewById(R.id.addDueTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.edSetDate).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(LocalDate.now(), Instant.ofEpochMilli(date.getDatePicker().getMinDate()).atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    @Test
+    public void trainingPassMarkIsSixtyPercentAndBelowItTheTestIsTakenAgain() throws Exception {
+        takeSessionTest(sessions(), false);
+        Activity failed = sessions();
+        waitForText(failed, "Score : 0.0%");
+        assertEquals("Start Test", ((TextView) row(failed, R.id.recyclerView, 0).findViewById(R.id.startTest)).getText().toString());
+        takeSessionTest(failed, true);
+        Activity passed = sessions();
+        waitForText(passed, "Score : 100.0%");
+        View session = row(passed, R.id.recyclerView, 0);
+        assertEquals("Completed", ((TextView) session.findViewById(R.id.startTest)).getText().toString());
+        session.findViewById(R.id.startTest).performClick();
+        assertNull(shadowOf(passed).getNextStartedActivity());
     }
 }

@@ -101,10 +101,10 @@ String end_time="";
             activityTimeTableDetailBinding.nameTeacher.setText("Sample Teacher");
             starttime_list.clear();
             endtime_list.clear();
-            // Builds one "start - end" label per entry, repeats included; duplicates are removed
-            // below.
+            // Builds one start-time label per entry (what the selection and the exchange match on),
+            // repeats included; duplicates are removed below.
             for(int i1=0;i1<classTimeTables.size();i1++){
-                starttime_list.add(classTimeTables.get(i1).getStartTime()+" - "+classTimeTables.get(i1).getEndTime());
+                starttime_list.add(classTimeTables.get(i1).getStartTime());
                 endtime_list.add(classTimeTables.get(i1).getEndTime());
 
             }

@@ -99,8 +99,8 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
         teacherTestInstructionBinding.setViewModel(instructionViewModel);
         instructionViewModel.setNavigator(this);
 
-        // The fetch below uses this "testId" extra. initBundle then reassigns testId from
-        // KEY_BUNDLE_TEST_ID whenever extras exist, and start() uses that later value.
+        // The fetch below uses this "testId" extra. initBundle then takes KEY_BUNDLE_TEST_ID
+        // instead where the intent has one, and start() uses that value.
         testId = getIntent().getStringExtra("testId");
 
         mySessionId = getIntent().getStringExtra("mySessionId");
@@ -166,6 +166,12 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
     @Override
     public void setOnInstructionData(TeacherStartTestData data) {
         startTestData = data;
+        // From training only the test id comes in the intent; what start() passes on comes from here.
+        if (test_type == null) {
+            testName = data.getTestName();
+            totalQuestions = data.getNoOfQuestions();
+            test_type = data.getTestType();
+        }
         teacherTestInstructionBinding.textView.setText(CommonUtils.onlyTestName(data.getTestName()));
 
         // This local copy shadows the duration field, so the field, and what start() passes, stays
@@ -218,7 +224,7 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
     private void initBundle(){
         Bundle bundle = getIntent().getExtras();
         if(bundle!=null){
-            testId = bundle.getString(KEY_BUNDLE_TEST_ID);
+            testId = bundle.getString(KEY_BUNDLE_TEST_ID, testId);
             testName = bundle.getString(KEY_BUNDLE_TEST_NAME);
             duration = bundle.getString(KEY_BUNDLE_DURATION);
             testInstructions = bundle.getString(KEY_BUNDLE_INSTRUCTIONS);

@@ -16,6 +16,9 @@ public class TeacherStartTestData {
     @SerializedName("type")
     @Expose
     private String type;
+    @SerializedName("testType")
+    @Expose
+    private String testType;
     @SerializedName("instructions")
     @Expose
     private String instructions;
@@ -58,5 +61,9 @@ public class TeacherStartTestData {
 
     public void setInstructions(String instructions) {
         this.instructions = instructions;
+    }
+
+    public String getTestType() {
+        return testType;
     }
 }
