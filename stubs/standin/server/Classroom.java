@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -636,9 +637,14 @@ final class Classroom {
 
     /** A training session's test may be taken again until it is passed. */
     static boolean retake(Store st, JsonObject test, JsonObject u) {
+        boolean training = false;
+        for (JsonObject tr : st.all("trainings")) {
+            for (JsonElement e : arr(tr, "sessions")) {
+                training |= str(test, "_id").equals(str(e.getAsJsonObject().getAsJsonObject("test"), "testId"));
+            }
+        }
         JsonObject best = bestAttempt(st, str(u, "_id"), str(test, "_id"));
-        return best != null && num(best, "totalPercentage", 0) < PASS && st.first("trainings", tr -> arr(tr, "sessions").toString()
-                .contains("\"testId\":\"" + str(test, "_id") + "\"")) != null;
+        return training && best != null && num(best, "totalPercentage", 0) < PASS;
     }
 
     private static JsonObject assignment(Store st, String teacher, String training) {
@@ -659,7 +665,7 @@ final class Classroom {
                 JsonObject test = r.st.need("tests", str(s.getAsJsonObject("test"), "testId"), "Test");
                 JsonObject best = bestAttempt(r.st, str(as, "teacher"), str(test, "_id"));
                 s.add("test", obj("testId", str(test, "_id"), "name", str(s.getAsJsonObject("test"), "name"), "questionTypes", str(test, "quetionTypes"),
-                        "startedOn", best == null ? null : iso(java.time.Instant.EPOCH.plusSeconds(Tests.seconds(best))),
+                        "startedOn", best == null ? null : iso(Instant.EPOCH.plusSeconds(Tests.seconds(best))),
                         "noOfQuestions", num(test, "noOfQuestions", 0), "duration", num(test, "duration", 0),
                         "percentage", best == null ? null : (double) num(best, "totalPercentage", 0)));
             }

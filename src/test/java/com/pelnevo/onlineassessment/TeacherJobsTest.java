@@ -6,6 +6,7 @@ import static com.pelnevo.onlineassessment.TestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,6 +32,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.pelnevo.onlineassessment.data.remote.ApiClient;
 import com.pelnevo.onlineassessment.ui.dashboard.results.remediation.RemediationActivity;
 import com.pelnevo.onlineassessment.ui.signin.LogInActivity;
 import com.pelnevo.onlineassessment.ui.signin.LogInSignUp;
@@ -52,6 +54,8 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +85,13 @@ public class TeacherJobsTest {
     private Activity drawer(int id) {
         header(dashboard, id).performClick();
         return open(nextStarted(dashboard));
+    }
+
+    /** A row of a list once it is laid out. */
+    private static View row(Activity a, int list, int position) {
+        RecyclerView rows = a.findViewById(list);
+        TestSupport.waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -186,8 +197,7 @@ public class TeacherJobsTest {
         TestSupport.signInStudent("STU2002");
         Activity homework = open(new Intent(TestSupport.context(), HomeworkScreen.class));
         waitForText(homework, "List two examples");
-        RecyclerView rows = homework.findViewById(R.id.student_homework_recycler);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(homework, R.id.student_homework_recycler, 0).performClick();
         Activity answer = open(nextStarted(homework));
         ((EditText) answer.findViewById(R.id.writeQuestion)).setText("Salt, water and steam.");
         answer.findViewById(R.id.btnSubmit).performClick();
@@ -219,18 +229,27 @@ public class TeacherJobsTest {
         return open(nextStarted(attendance));
     }
 
+    /** The class list as on the given weekday (the screen reads the day from the clock when it opens). */
+    private Activity attendanceListOn(String weekday) throws Exception {
+        Activity list = attendanceList();
+        Field day = AttendanceListActivity.class.getDeclaredField("dayOfTheWeek");
+        day.setAccessible(true);
+        day.set(list, weekday);
+        return list;
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
     public void attendanceMarksPresentAndAbsentAndTheStudentsMonthShowsIt() throws Exception {
+        assumeFalse("no attendance is taken on Sundays", LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY);
         Activity list = attendanceList();
         TestSupport.waitUntil(() -> "3".equals(text(list, R.id.absentStudent)));
         assertEquals("3", text(list, R.id.totalStudent));
-        RecyclerView rows = list.findViewById(R.id.attendanceSecondRecycler);
         for (int i = 1; i < 3; i++) {
-            rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.absentLayout).performClick();
+            row(list, R.id.attendanceSecondRecycler, i).findViewById(R.id.absentLayout).performClick();
         }
         list.findViewById(R.id.submitText).performClick();
         TestSupport.waitUntil(() -> "1".equals(text(list, R.id.absentStudent)));
@@ -247,19 +266,18 @@ public class TeacherJobsTest {
         assertEquals(R.drawable.attenadce_dot_red_backgroud_ractangle, shadowOf(day.findViewById(R.id.time).getBackground()).getCreatedFromResId());
     }
 
-    /** The timetable from the drawer, moved one week on; waits for that week's Monday. */
+    /** The timetable from the drawer, moved one week on once its own loads are answered; waits for that week's Monday. */
     private Activity nextWeek(String monday) {
         Activity week = drawer(R.id.timeTableLayout);
-        waitForText(week, "Mathematics");
+        TestSupport.waitUntil(() -> ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
         week.findViewById(R.id.rightClick).performClick();
         waitForText(week, monday);
         return week;
     }
 
     /** Opens the period in the given row of the week's list and starts editing it. */
-    private Activity editPeriod(Activity week, int row) {
-        RecyclerView rows = week.findViewById(R.id.recyclerview_subject_list);
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.linear_main).performClick();
+    private Activity editPeriod(Activity week, int position) {
+        row(week, R.id.recyclerview_subject_list, position).findViewById(R.id.linear_main).performClick();
         Activity detail = open(nextStarted(week));
         detail.findViewById(R.id.edit).performClick();
         return detail;
@@ -314,13 +332,6 @@ public class TeacherJobsTest {
                 tap(((ViewGroup) v).getChildAt(i), text);
             }
         }
-    }
-
-    /** A row of a list once it is laid out. */
-    private static View row(Activity a, int list, int position) {
-        RecyclerView rows = a.findViewById(list);
-        TestSupport.waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Answers every question of a running test, each right or each wrong (by the seed's bank), until it ends. */
@@ -413,21 +424,21 @@ public class TeacherJobsTest {
 
     @Test
     public void attendanceCountsAndTheSundayRule() throws Exception {
-        Activity list = attendanceList();
+        Activity list = attendanceListOn("Monday");
         TestSupport.waitUntil(() -> "3".equals(text(list, R.id.absentStudent)));
         list.findViewById(R.id.markAllPresent).performClick();
         assertEquals("3", text(list, R.id.presentStudent));
         assertEquals("0", text(list, R.id.absentStudent));
+        ShadowToast.reset();
+        list.findViewById(R.id.submitText).performClick();
+        TestSupport.waitUntil(() -> "Attendance submitted successfully.".equals(ShadowToast.getTextOfLatestToast()));
 
-        Activity sunday = attendanceList();
-        Field day = AttendanceListActivity.class.getDeclaredField("dayOfTheWeek");
-        day.setAccessible(true);
-        day.set(sunday, "Sunday");
+        Activity sunday = attendanceListOn("Sunday");
         TestSupport.waitUntil(() -> "3".equals(text(sunday, R.id.totalStudent)));
-        assertEquals("0", text(sunday, R.id.presentStudent));
         sunday.findViewById(R.id.markAllPresent).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Attendance not available due to holiday"));
+        ShadowToast.reset();
         sunday.findViewById(R.id.submitText).performClick();
-        assertEquals("0", text(sunday, R.id.presentStudent));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Attendance not available due to holiday"));
     }
 
