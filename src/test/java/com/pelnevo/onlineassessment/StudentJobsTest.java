@@ -161,7 +161,12 @@ public class StudentJobsTest {
         waitUntil(() -> ((List<?>) ReflectionHelpers.getField(topics, "topicListData")).size() == 2);
         Activity assessments = tapOpens(topics, topics.findViewById(R.id.submitButton));
         assertEquals("Test created successfully. You will find it in your assessments.", ShadowToast.getTextOfLatestToast());
-        View created = row(assessments.findViewById(R.id.recycler_view), "Mathematics - Number Systems, Polynomials");
+        // the topics are named in the order their subtopic lists came back
+        View listed = assessments.findViewById(R.id.recycler_view);
+        String[] name = new String[1];
+        waitUntil(() -> (name[0] = visibleTexts(listed).stream()
+                .filter(t -> t.matches("Mathematics - (Number Systems, Polynomials|Polynomials, Number Systems)")).findFirst().orElse(null)) != null);
+        View created = row(listed, name[0]);
         assertTrue(visibleTexts(created).contains("Created on"));
     }
 

@@ -223,6 +223,13 @@ public final class TestSupport {
         }
     }
 
+    /** Starts the app as the launcher does (SplashActivity) and returns the screen it opens. */
+    public static Intent startApp() {
+        try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            return nextStarted(c.get());
+        }
+    }
+
     /** The stand-in server of the running test. */
     public static StandInServer server() {
         return server;
