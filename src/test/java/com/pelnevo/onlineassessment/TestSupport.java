@@ -317,8 +317,9 @@ public final class TestSupport {
         return v;
     }
 
-    /** Selects the spinner entry with this text and lets its listener run. */
+    /** Selects the spinner entry with this text (once the lists it depends on are in) and lets its listener run. */
     public static void choose(android.widget.Spinner spinner, String entry) {
+        waitForReplies();
         waitUntil(() -> {
             android.widget.SpinnerAdapter entries = spinner.getAdapter();
             for (int i = 0; entries != null && i < entries.getCount(); i++) {
@@ -330,6 +331,7 @@ public final class TestSupport {
             return false;
         });
         waitUntil(() -> !spinner.isLayoutRequested());
+        waitForReplies();
     }
 
     /** Waits until every request the app sent through Retrofit has been answered and handled. */
