@@ -31,6 +31,7 @@ import com.pelnevo.onlineassessment.data.local.prefs.AppPreferencesHelper;
 import com.pelnevo.onlineassessment.data.model.TopicWiseDetail;
 import com.pelnevo.onlineassessment.ui.dashboard.DashboardActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.home.instruction.InstructionActivity;
+import com.pelnevo.onlineassessment.ui.dashboard.home.test.TestActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.results.correctanswer.CorrectAnswerActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.results.remediation.RemediationActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.results.remediation.RemediationReportAdapter2;
@@ -127,7 +128,13 @@ public class DashboardJobsTest {
 
     /** Picks the right option of the question on screen (from the server's seed bank), or a wrong one. */
     private static void answer(Activity test, boolean right) throws Exception {
-        String question = ((TextView) test.findViewById(R.id.txtQuestion)).getText().toString();
+        int correct = correct(((TextView) test.findViewById(R.id.txtQuestion)).getText().toString());
+        row(test, R.id.answerRecyclerview, right ? correct : (correct + 1) % 4).findViewById(R.id.single_answer_card_root).performClick();
+        test.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    /** The position of the question's correct option in the server's seed bank. */
+    private static int correct(String question) throws Exception {
         int correct = -1;
         try (Reader in = Files.newBufferedReader(Paths.get("stubs/standin/server/seed.json"), StandardCharsets.UTF_8)) {
             for (JsonElement q : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("questions")) {
@@ -142,8 +149,7 @@ public class DashboardJobsTest {
                 }
             }
         }
-        row(test, R.id.answerRecyclerview, right ? correct : (correct + 1) % 4).findViewById(R.id.single_answer_card_root).performClick();
-        test.findViewById(R.id.btnSubmit).performClick();
+        return correct;
     }
 
     private static void answerAndWait(Activity test, boolean right, int nextNo) throws Exception {
@@ -334,5 +340,60 @@ public class DashboardJobsTest {
         // Taking the test again goes on with the same attempt, at the question left on screen.
         Activity resumed = open(test.getIntent());
         TestSupport.waitUntil(() -> second.equals(((TextView) resumed.findViewById(R.id.txtQuestion)).getText().toString()));
+    }
+
+    private static String shown(Activity test, int id) {
+        return ((TextView) test.findViewById(id)).getText().toString();
+    }
+
+    /** Picks an option of the question TestActivity shows and presses its button. */
+    private static void pick(Activity test, boolean right) throws Exception {
+        int correct = correct(shown(test, R.id.txtQuestion));
+        ((View) ((SelectionLimitedAnswerGroup) test.findViewById(R.id.answer_layout)).getAnswers().get(right ? correct : (correct + 1) % 4))
+                .performClick();
+        test.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    /** No screen starts TestActivity: it is opened for the seed's assigned adaptive test (timed, 10 minutes) as the host would. */
+    private static Activity assignedTest(String student) throws Exception {
+        TestSupport.signInStudent(student);
+        Activity test = open(TestActivity.newIntent(TestSupport.context(), "test1", "Polynomials unit test", 5, 1, "10", "Adaptive",
+                null, null));
+        TestSupport.waitForText(test, "Q1");
+        return test;
+    }
+
+    @Test
+    public void job7_anAssignedTestIsTakenQuestionByQuestionAndTheServerScoresEachAnswer() throws Exception {
+        Activity test = assignedTest("STU2001");
+        assertEquals("Next", shown(test, R.id.btnSubmit));
+        test.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(test.isFinishing());
+        test.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please select the option.", ShadowToast.getTextOfLatestToast());
+        boolean[] right = {true, true, false, true, false};
+        for (int i = 0; i < 5; i++) {
+            String question = shown(test, R.id.txtQuestion);
+            pick(test, right[i]);
+            if (i < 4) {
+                TestSupport.waitForText(test, "Q" + (i + 2));
+                assertFalse(question.equals(shown(test, R.id.txtQuestion)));
+            }
+        }
+        assertEquals("Submit", shown(test, R.id.btnSubmit));
+        TestSupport.waitUntil(test::isFinishing);
+        TestSupport.waitForText(dashboard("STU2001"), "60%");
+    }
+
+    @Test
+    public void leavingATimedTestAfterAnAnswerEndsTheAttemptWithWhatWasAnswered() throws Exception {
+        Activity test = assignedTest("STU2001");
+        pick(test, true);
+        TestSupport.waitForText(test, "Q2");
+        test.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitUntil(test::isFinishing);
+        TestSupport.waitForText(dashboard("STU2001"), "20%");
     }
 }
