@@ -7,9 +7,7 @@ import com.pelnevo.onlineassessment.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The README's start command: a short scripted walk through the app from SplashActivity against
@@ -20,13 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 public class AppWalk {
 
     private static Activity show(Intent intent) {
-        ActivityController<? extends Activity> c;
-        try {
-            c = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        Activity a = c.get();
+        Activity a = TestSupport.open(intent);
         TestSupport.runFor(3000);
         System.out.println("\n=== " + a.getClass().getSimpleName());
         for (String t : TestSupport.visibleTexts(a)) {

@@ -191,9 +191,7 @@ public final class TestSupport {
 
     /** The text of every shown TextView under the activity's window, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
+        return visibleTexts(activity.getWindow().getDecorView());
     }
 
     private static void collect(View v, List<String> out) {
