@@ -102,13 +102,12 @@ final class Classroom {
         JsonObject teacher = Accounts.user(r.st, r.need("createdBy"));
         JsonObject c = cls(r.st, r.need("school"), r.need("class"));
         JsonObject subject = subjectOf(r.st, c, r.need("subject"));
-        LocalDate due = day(r.need("due_date"));
-        if (due == null) {
+        if (day(r.need("due_date")) == null) {
             throw new Fail(422, "due_date is not a date");
         }
         JsonObject h = r.st.add("homework", obj("school", str(c, "school"), "classId", str(c, "_id"), "section", r.need("section"),
                 "subject", str(subject, "_id"), "question_text", r.need("question_text"), "attachment", r.s("attachment"),
-                "due_date", iso(due.atStartOfDay(ZoneOffset.UTC).toInstant()), "createdBy", str(teacher, "_id"), "answers", new JsonArray()));
+                "due_date", r.need("due_date"), "createdBy", str(teacher, "_id"), "answers", new JsonArray()));
         return ok("Homework created successfully.", obj("_id", str(h, "_id")));
     }
 
@@ -118,12 +117,12 @@ final class Classroom {
             throw new Fail(403, "Only the teacher who set this homework can edit it.");
         }
         // The edit screen sends the whole homework; without a newly picked date the due date stays.
-        LocalDate due = day(r.s("due_date") == null ? str(h, "due_date") : r.s("due_date"));
-        if (due == null) {
+        String due = r.s("due_date") == null ? str(h, "due_date") : r.s("due_date");
+        if (day(due) == null) {
             throw new Fail(422, "due_date is not a date");
         }
         h.addProperty("question_text", r.need("question_text"));
-        h.addProperty("due_date", iso(due.atStartOfDay(ZoneOffset.UTC).toInstant()));
+        h.addProperty("due_date", due);
         h.addProperty("attachment", r.s("attachment"));
         h.addProperty("updatedAt", now());
         return ok("Homework updated successfully.", obj("_id", str(h, "_id")));

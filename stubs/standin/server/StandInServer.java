@@ -21,7 +21,8 @@ import java.util.List;
  * Stand-in for the app's backend server (the REST API that ApiInterface and AppApiHelper call under
  * API_ROOT, system property "api.root"). It keeps one school's data in memory, loaded from the seed
  * file (system property "standin.seed"), and computes every answer from that store and the request.
- * Uploaded files are served back under /uploads/. Requests are handled one at a time.
+ * Uploaded files are served back under /uploads/, and the web pages the app opens under WEB_ROOT
+ * (system property "web.root") as /terms and /privacy. Requests are handled one at a time.
  */
 public final class StandInServer {
 
@@ -167,6 +168,13 @@ public final class StandInServer {
                     return;
                 }
                 throw new Fail(404, "No such file");
+            }
+            if ((path.equals("/terms") || path.equals("/privacy")) && "GET".equals(ex.getRequestMethod())) {
+                String title = path.equals("/terms") ? "Terms and Conditions" : "Privacy Policy";
+                String page = "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>"
+                        + "<p>This page is served by the stand-in server in place of the school's own " + title + " page.</p></body></html>";
+                send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                return;
             }
             if (!path.startsWith("/api/")) {
                 throw new Fail(404, "Not found: " + path);

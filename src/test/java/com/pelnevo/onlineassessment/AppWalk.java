@@ -2,6 +2,7 @@ package com.pelnevo.onlineassessment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.pelnevo.onlineassessment.ui.splash.SplashActivity;
 
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 public class AppWalk {
 
     private static Activity show(Intent intent) {
-        Activity a = TestSupport.open(intent);
+        return print(TestSupport.open(intent));
+    }
+
+    private static Activity print(Activity a) {
         TestSupport.runFor(3000);
         System.out.println("\n=== " + a.getClass().getSimpleName());
         for (String t : TestSupport.visibleTexts(a)) {
@@ -33,11 +37,15 @@ public class AppWalk {
         Activity splash = show(new Intent(TestSupport.context(), SplashActivity.class));
         Activity walkthrough = show(TestSupport.nextStarted(splash));
         walkthrough.findViewById(R.id.getStartedButton).performClick();
-        show(TestSupport.nextStarted(walkthrough));
+        Activity choice = show(TestSupport.nextStarted(walkthrough));
         System.out.println("\n--- teacher TCH1001 signs in");
         show(TestSupport.signInTeacher("TCH1001", "teach@123"));
-        System.out.println("\n--- a signed-in student (STU2001) starts the app");
-        TestSupport.signInStudent("STU2001");
-        show(TestSupport.nextStarted(show(new Intent(TestSupport.context(), SplashActivity.class))));
+        System.out.println("\n--- student STU2001 signs in: the licence check refuses");
+        choice.findViewById(R.id.signIn).performClick();
+        Activity login = show(TestSupport.nextStarted(choice));
+        ((EditText) login.findViewById(R.id.etUserId)).setText("STU2001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("stud@123");
+        login.findViewById(R.id.btnServerLogin).performClick();
+        print(login);
     }
 }

@@ -95,6 +95,8 @@ public class StudentJobsTest {
         shows(home, R.id.classToday, "0.0hrs");
         waitUntil(() -> ((ViewGroup) home.findViewById(R.id.recyclerAssessment)).getChildCount() == 4
                 && ((ViewGroup) home.findViewById(R.id.averagePerformanceRecycler)).getChildCount() == 4);
+        row(home.findViewById(R.id.recyclerNoticeboard), "Winter break");
+        row(home.findViewById(R.id.recyclerNoticeboard), "Parent-teacher meeting");
 
         ((TextView) home.findViewById(R.id.attendanceToday)).setText("");
         pull(home.findViewById(R.id.swipeToRefresh));

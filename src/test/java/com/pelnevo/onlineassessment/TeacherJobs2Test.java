@@ -165,6 +165,11 @@ public class TeacherJobs2Test {
         TestSupport.waitForToast("Test assigned to 1 more students.");
         assertTrue(assessments("STU2002").contains("Number systems revision"));
         assertFalse(assessments("STU2001").contains("Number systems revision"));
+        // The next sheet starts with no student chosen, so sharing it reaches the rest of the class.
+        TestSupport.rowUnder(root(tests), "Number systems revision").findViewById(R.id.assignText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareNow).performClick();
+        TestSupport.waitForToast("Test assigned to 2 students.");
+        assertTrue(assessments("STU2001").contains("Number systems revision"));
     }
 
     @Test
@@ -294,6 +299,12 @@ public class TeacherJobs2Test {
         TestSupport.waitForText(chart, "2 Test");
         sortBy(chart, R.id.highToLow, "Polynomials unit test", "Number systems revision");
         sortBy(chart, R.id.lowToHigh, "Number systems revision", "Polynomials unit test");
+        // The sheet's second opening offers the chosen class's own subjects (9-B has no Science).
+        chart.findViewById(R.id.filterLayout).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TestSupport.choose(sheet.findViewById(R.id.spClass), "Class 9 - A");
+        TestSupport.choose(sheet.findViewById(R.id.spSelectSubject), "Science");
+        sheet.findViewById(R.id.cancelText).performClick();
         ((EditText) chart.findViewById(R.id.searchField)).setText("poly");
         TestSupport.waitUntil(() -> TestSupport.withText(root(chart), "Number systems revision") == null);
         assertNotNull(TestSupport.withText(root(chart), "Polynomials unit test"));

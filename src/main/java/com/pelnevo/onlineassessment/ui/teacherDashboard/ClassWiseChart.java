@@ -305,6 +305,8 @@ public class ClassWiseChart extends AppCompatActivity implements SwipeRefreshLay
             });
             // className and classNameById must stay index-aligned. Apply maps the chosen label
             // back to its id by position.
+            className.clear();
+            classNameById.clear();
             for(int i=0;i<=refClasses.size()-1;i++) {
                 classNameById.add(refClasses.get(i).getClassId().getId());
                 className.add("Class "+String.valueOf(refClasses.get(i).getClassId().getClassName())+" - "+refClasses.get(i).getSection());

@@ -502,6 +502,7 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
                 sharedPrefrenceClass.getString("school_id"), studentBinding.addressLookingUp);
         studentViewModel.executeAssessmentInfoData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
         studentViewModel.executeAssessmentSubmitted(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
+        executeNoticeBoardData();
     }
 
     private void executeNoticeBoardData() {
@@ -558,6 +559,7 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
                 sharedPrefrenceClass.getString("school_id"), studentBinding.addressLookingUp);
         studentViewModel.executeAssessmentInfoData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
         studentViewModel.executeAssessmentSubmitted(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
+        executeNoticeBoardData();
     }
 
 

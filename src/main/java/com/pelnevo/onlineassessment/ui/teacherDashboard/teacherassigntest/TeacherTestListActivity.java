@@ -406,6 +406,7 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
             selectedStudent.setLayoutManager(new LinearLayoutManager(this));
             selectStudentAdapter = new SelectStudentAdapter(this);
             selectedStudent.setAdapter(selectStudentAdapter);
+            selectedLists.clear();
 
             TextView cancelText = sheetView.findViewById(R.id.cancelText);
             ImageView closeData = sheetView.findViewById(R.id.closeData);
@@ -851,7 +852,7 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
 
     /**
      * Each tap appends a new entry with no duplicate check, so the same student tapped twice is
-     * listed twice. selectedLists is a field and nothing here clears it between sheets.
+     * listed twice. Each new sheet starts with selectedLists cleared.
      */
     @Override
     public void SetStudentDataClick(String profilePics, String name, String userId) {
