@@ -61,6 +61,9 @@ public class SubjectListViewModel extends BaseViewModel<CreateTestNavigator> {
                 @Override
                 public void onFailure(Call<SubjectDataResponse> call, Throwable t) {
                     setIsLoading(false);
+                    recyclerView.setVisibility(View.GONE);
+                    noDataText.setVisibility(View.VISIBLE);
+                    noDataText.setText("No Data found!");
                 }
             });
         } catch (JSONException e) {
