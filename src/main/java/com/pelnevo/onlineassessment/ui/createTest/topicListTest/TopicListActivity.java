@@ -28,10 +28,15 @@ public class TopicListActivity extends BaseActivity<ActivityTopicListActvityBind
     TopicListAdapter topicListAdapter;
     ActivityTopicListActvityBinding activityTopicListActvityBinding;
     /**
-     * One entry per selected topic, added only when that topic's subtopic request returns. This
-     * list, not the adapter's selection flags, is what gets submitted.
+     * One entry per selected topic, added only when that topic's subtopic request returns while
+     * the topic is still selected. This list, not the adapter's selection flags, is what gets
+     * submitted.
      */
     private ArrayList<TopicSubtopicModel> topicListData;
+    /**
+     * Names of the topics currently selected, added as soon as they are tapped.
+     */
+    private ArrayList<String> selectedTopics = new ArrayList<>();
     /**
      * Shared buffer handed to every subtopic request; each request clears it before refilling it.
      */
@@ -118,6 +123,7 @@ public class TopicListActivity extends BaseActivity<ActivityTopicListActvityBind
             // The topic is recorded later, in getSubSubjectList, only if the subtopic response
             // succeeds. A failed request leaves the row shown as selected with nothing stored to
             // submit.
+            selectedTopics.add(topicName);
             topicListViewModel.executeSelectSubTopic(topicListViewModel.getDataManager().getCurrentClass(), subjectName, topicName,subTopicList);
             // This size is read before this request's result has been added.
             if (topicListData.size() > 2){
@@ -131,9 +137,11 @@ public class TopicListActivity extends BaseActivity<ActivityTopicListActvityBind
 
     @Override
     public void removeTopic(String topicName, LinearLayout mainLayout) {
+        selectedTopics.remove(topicName);
         for (int i=0; i<=topicListData.size()-1; i++){
             if (topicName.equals(topicListData.get(i).getTopicName())){
                 topicListData.remove(topicListData.get(i));
+                i--;
             }
         }
     }
@@ -150,6 +158,9 @@ public class TopicListActivity extends BaseActivity<ActivityTopicListActvityBind
 
     @Override
     public void getSubSubjectList(ArrayList<String> subTopicList,String topicName, String allSubtopicName) {
+        if (!selectedTopics.contains(topicName)) {
+            return;
+        }
         TopicSubtopicModel topicSubtopicModel = new TopicSubtopicModel();
         topicSubtopicModel.setTopicName(topicName);
         topicSubtopicModel.setAllSubtopicName(allSubtopicName);
