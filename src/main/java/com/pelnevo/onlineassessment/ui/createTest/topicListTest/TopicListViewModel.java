@@ -83,10 +83,11 @@ public class TopicListViewModel extends BaseViewModel<CreateTestNavigator> {
 
                 @Override
                 public void onFailure(Call<TopicDataResponse> call, Throwable t) {
-                    // A failure only clears the loading flag; the views keep their current state.
+                    // A failure clears the loading flag and shows a toast; the views keep their current state.
                     setIsLoading(false);
                     if (call.isCanceled()) {
                     }
+                    Toast.makeText(topicListActivity, "Unable to load topics, please try again", Toast.LENGTH_LONG).show();
                 }
             });
         } catch (JSONException e) {
@@ -207,8 +208,7 @@ public class TopicListViewModel extends BaseViewModel<CreateTestNavigator> {
                             e.printStackTrace();
                         }
                     }else {
-                        // Only non-2xx responses show the error toast; a network failure only
-                        // clears the loading flag.
+                        // Non-2xx responses and network failures show the error toast.
                         getNavigator().showErrorMessage();
                     }
                 }
@@ -216,6 +216,7 @@ public class TopicListViewModel extends BaseViewModel<CreateTestNavigator> {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     setIsLoading(false);
+                    getNavigator().showErrorMessage();
                     if (call.isCanceled()) {
                     }
                 }
