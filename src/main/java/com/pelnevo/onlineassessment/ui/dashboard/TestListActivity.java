@@ -126,7 +126,7 @@ public class TestListActivity extends Fragment implements TextListViewModel.NoDa
     private void filter(String text) {
 
         List<AssignTestResponse.AssignTestDatum> filteredList = new ArrayList<>();
-        if (assignTestDatalist != null){
+        if (assignTestDatalist != null && mHomeAdapter != null){
             for (AssignTestResponse.AssignTestDatum item : assignTestDatalist) {
                 if (item.getTestName().toLowerCase().contains(text.toLowerCase())) {
                     filteredList.add(item);
