@@ -69,7 +69,10 @@ public class TextListViewModel extends ViewModel {
 
                 @Override
                 public void onFailure(Call<AssignTestResponse> call, Throwable t) {
-                    if (call.isCanceled()) { }
+                    if (!call.isCanceled()) {
+                        dataListener.noDataFound();
+                        Toast.makeText(context, "No Data Found", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 
