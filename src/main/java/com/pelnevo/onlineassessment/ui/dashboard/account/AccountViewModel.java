@@ -72,7 +72,7 @@ public class AccountViewModel extends BaseViewModel<AccountNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .updateProfile(getDataManager().getCurrentUserId(), new ProfilePicRequest(profileUrl))
                 .doOnSuccess(response -> {
-                    if (response.getData().getRole() == 1) {
+                    if (response.getData() != null && response.getData().getRole() == 1) {
                         setIsLoading(false);
                         getDataManager().updateUserInfo(
                                 response.getData().getPassword(),
