@@ -112,11 +112,12 @@ public class FaqAdapterSecond extends RecyclerView.Adapter<FaqAdapterSecond.View
             // Collapses the previously open card if its holder is still laid out. Cards off screen
             // are collapsed again when they rebind.
             FaqAdapterSecond.ViewHolder holder = (FaqAdapterSecond.ViewHolder) recyclerView.findViewHolderForAdapterPosition(index);
-            if (null != holder){
+            if (null != holder && holder != this){
                 holder.expandable.collapse();
             }
-            // index changes before the toggle, so later binds treat this card as the open one.
-            index = getLayoutPosition();
+            // index changes before the toggle, so later binds treat this card as the open one, or
+            // none when it is being closed.
+            index = expandable.isExpanded() ? -1 : getLayoutPosition();
             new ExpansionEvent(!expandable.isExpanded());
             expandable.toggle();
 
