@@ -78,6 +78,12 @@ public class FaqFragment extends BaseFragment<FragmentFaqsBinding,FaqViewModel> 
         setUp();
     }
 
+    @Override
+    public void onDestroyView() {
+        mFragmentFaqsBinding.faqsRecyclerView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
     private void setUp() {
         // The injected layout manager comes from FaqFragmentModule, built from the host activity.
         mLayoutManager.setOrientation(RecyclerView.VERTICAL);
