@@ -37,6 +37,7 @@ public class FaqViewModel extends BaseViewModel<FaqNavigator> {
                                 adapterSecond.setDataFaqList(fears);
                             }
                         }, throwable -> {
+                            getNavigator().handleError(throwable);
                         }));
     }
 
