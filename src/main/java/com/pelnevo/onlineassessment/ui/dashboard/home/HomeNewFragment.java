@@ -159,13 +159,15 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding, HomeNe
 
     }
     public void init() {
-        // The activity is the lifecycle owner, so this observer stays active until the activity is
-        // destroyed, not just this fragment's view.
-        mHomeViewModel.getMutableLiveData().observe(getActivity(), new Observer<List<AssignTestResponse.AssignTestDatum>>() {
+        // The fragment's view is the lifecycle owner, so this observer stays active only while
+        // this fragment's view exists.
+        mHomeViewModel.getMutableLiveData().removeObservers(getViewLifecycleOwner());
+        mHomeViewModel.getMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<AssignTestResponse.AssignTestDatum>>() {
             @Override
             public void onChanged(List<AssignTestResponse.AssignTestDatum> assignTestDatalist) {
                 // This stored list is the unfiltered source that filter() searches.
                 HomeNewFragment.this.assignTestDatalist = assignTestDatalist;
+                filter(homeNewBinding.editSearch.getText().toString());
 
 
                 // An empty list hides search and the add button and shows the create-test
