@@ -117,6 +117,8 @@ public class HomeNewViewModel extends BaseViewModel<HomeNewNavigation> {
                 public void onFailure(Call<SubjectDataResponse> call, Throwable t) {
                     setIsLoading(false);
                     if (call.isCanceled()) {
+                    } else {
+                        getNavigator().setMessageData("No Data found!");
                     }
                 }
             });
@@ -151,8 +153,10 @@ public class HomeNewViewModel extends BaseViewModel<HomeNewNavigation> {
                             projectIcon.setVisibility(View.VISIBLE);
                             // The icon field is a path appended to a fixed host. Glide ties the
                             // load to the fragment's activity lifecycle.
-                            Glide.with(homeNewFragment.getActivity()).load("https://assessment-host.example" + response.body().getData().getIcon())
-                                    .into(projectIcon);
+                            if (homeNewFragment.getActivity() != null) {
+                                Glide.with(homeNewFragment.getActivity()).load("https://assessment-host.example" + response.body().getData().getIcon())
+                                        .into(projectIcon);
+                            }
                         } else {
                             view_bar.setVisibility(View.GONE);
                             projectIcon.setVisibility(View.GONE);
