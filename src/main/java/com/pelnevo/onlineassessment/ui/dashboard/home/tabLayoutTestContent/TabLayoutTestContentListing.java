@@ -34,6 +34,8 @@ public class TabLayoutTestContentListing extends AppCompatActivity {
         // line. Here the count is 2.
         final VIewPagerAdpter adpter = new VIewPagerAdpter(getSupportFragmentManager(),activityTabLayoutTestContentListingBinding.tabLayout.getTabCount(),subject_name);
         activityTabLayoutTestContentListingBinding.viewpage.setAdapter(adpter);
+        // Swiping the pager selects the tab at the same index.
+        activityTabLayoutTestContentListingBinding.viewpage.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(activityTabLayoutTestContentListingBinding.tabLayout));
         // Tapping a tab moves the pager to the same index. This listener does not cover swiping
         // the pager.
         activityTabLayoutTestContentListingBinding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
