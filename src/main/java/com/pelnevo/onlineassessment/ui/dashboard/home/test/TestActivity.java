@@ -356,7 +356,7 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
                         Log.e("NOWDATA", test_type);
                         Log.e("COUNT", String.valueOf(simple_test_count));
 
-                    } else {
+                    } else if (jsonObject_test_complete_simple != null) {
                       // Sends whatever payload the last recorded answer produced. The "results"
                       // array holds one entry per answer given.
                       mTestViewModel.simple_complete_test(jsonObject_test_complete_simple);
@@ -425,12 +425,10 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
         Log.e("++++", String.valueOf(questionId));
         Log.e("++++", question);
 
-        // These reads require at least four options. Together with the four labels in index, an
-        // adaptive question must carry exactly four options.
-        Log.e("++++", data.getQuestionToDisplay().getOptions().get(0).getOption());
-        Log.e("++++", data.getQuestionToDisplay().getOptions().get(1).getOption());
-        Log.e("++++", data.getQuestionToDisplay().getOptions().get(2).getOption());
-        Log.e("++++", data.getQuestionToDisplay().getOptions().get(3).getOption());
+        // With the four labels in index, an adaptive question may carry at most four options.
+        for (Option option : data.getQuestionToDisplay().getOptions()) {
+            Log.e("++++", option.getOption());
+        }
 
 
 
@@ -772,30 +770,29 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
 
             }
         } else {
-            // Heading, answer cards and the timer are set up only here, that is, only when the
-            // first question has no "$$" marker.
             mActivityTestViewBinding.linearMath.setVisibility(View.GONE);
             mActivityTestViewBinding.txtQuestion.setVisibility(View.VISIBLE);
             mActivityTestViewBinding.txtQuestionCount.setText(getString(R.string.q) + String.valueOf(questionNo));
 
             mActivityTestViewBinding.txtQuestion.setText(simpleTestQuestions.get(simple_test_count).getQuestion());
             mActivityTestViewBinding.txtQuestion.setHorizontalScrollBarEnabled(true);
-
-            mActivityTestViewBinding.txtHeading.setText(CommonUtils.onlyTestName(testName));
-            List<SimpleTestOption> simpleTestOptions= simpleTestQuestions.get(simple_test_count).getOptions();
-            mActivityTestViewBinding.txtQuestionCount.setText(getString(R.string.q) + String.valueOf(questionNo));
-            setAnswersSimpleTest(simpleTestQuestions.get(simple_test_count).getOptions());
-
-            if (timeSettings == 1) {
-                mActivityTestViewBinding.txtTimer.setVisibility(View.VISIBLE);
-                long timeStamp = (secondsToGo * 1000) + (Integer.parseInt(minutesToGo) * 1000 * 60) + (hoursToGo * 1000 * 60 * 60);
-                testPaperTimer = new TestPaperTimer(timeStamp, 1000);
-                testPaperTimer.start();
-            } else {
-                mActivityTestViewBinding.txtTimer.setVisibility(View.GONE);
-            }
-            mActivityTestViewBinding.txtQuestionCount.setText(getString(R.string.q) + String.valueOf(questionNo));
         }
+        // Heading, answer cards and the timer are set up for the first question, with or
+        // without the "$$" marker.
+        mActivityTestViewBinding.txtHeading.setText(CommonUtils.onlyTestName(testName));
+        List<SimpleTestOption> simpleTestOptions= simpleTestQuestions.get(simple_test_count).getOptions();
+        mActivityTestViewBinding.txtQuestionCount.setText(getString(R.string.q) + String.valueOf(questionNo));
+        setAnswersSimpleTest(simpleTestQuestions.get(simple_test_count).getOptions());
+
+        if (timeSettings == 1) {
+            mActivityTestViewBinding.txtTimer.setVisibility(View.VISIBLE);
+            long timeStamp = (secondsToGo * 1000) + (Integer.parseInt(minutesToGo) * 1000 * 60) + (hoursToGo * 1000 * 60 * 60);
+            testPaperTimer = new TestPaperTimer(timeStamp, 1000);
+            testPaperTimer.start();
+        } else {
+            mActivityTestViewBinding.txtTimer.setVisibility(View.GONE);
+        }
+        mActivityTestViewBinding.txtQuestionCount.setText(getString(R.string.q) + String.valueOf(questionNo));
         mActivityTestViewBinding.answerLayout.setVisibility(View.VISIBLE);
     }
 
@@ -812,10 +809,9 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
         Log.e("++++", String.valueOf(questionNo));
         Log.e("++++", String.valueOf(questionId));
         Log.e("++++", question);
-        Log.e("++++", nextQuestionResponse.getData().getQuestionToDisplay().getOptions().get(0).getOption());
-        Log.e("++++", nextQuestionResponse.getData().getQuestionToDisplay().getOptions().get(1).getOption());
-        Log.e("++++", nextQuestionResponse.getData().getQuestionToDisplay().getOptions().get(2).getOption());
-        Log.e("++++", nextQuestionResponse.getData().getQuestionToDisplay().getOptions().get(3).getOption());
+        for (Option option : nextQuestionResponse.getData().getQuestionToDisplay().getOptions()) {
+            Log.e("++++", option.getOption());
+        }
 
 
         String simpleTestQuestion_type = nextQuestionResponse.getData().getQuestionToDisplay().getQuestionType();
@@ -824,6 +820,7 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
             mActivityTestViewBinding.jcplayer.setVisibility(View.GONE);
             mActivityTestViewBinding.ivQuestion.setVisibility(View.GONE);
             mActivityTestViewBinding.videoLinearVisiblity.setVisibility(View.VISIBLE);
+            mActivityTestViewBinding.videoview.setVisibility(View.VISIBLE);
             Uri uri = Uri.parse(nextQuestionResponse.getData().getQuestionToDisplay().getQuestionMultiMediaUrl());
 
             mActivityTestViewBinding.videoview.setVideoURI(uri);
@@ -1102,6 +1099,9 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
 
     @Override
     protected void onDestroy() {
+        if (testPaperTimer != null) {
+            testPaperTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -1338,6 +1338,9 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
                 }
 
             }
+            mActivityTestViewBinding.txtQuestionCount.setText(getString(R.string.q) + String.valueOf(questionNo));
+            setAnswersSimpleTest(simpleTestQuestions.get(simple_test_count).getOptions());
+            mActivityTestViewBinding.answerLayout.setVisibility(View.VISIBLE);
         } else {
             mActivityTestViewBinding.linearMath.setVisibility(View.GONE);
             mActivityTestViewBinding.txtQuestion.setVisibility(View.VISIBLE);
@@ -1357,8 +1360,7 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
             mActivityTestViewBinding.txtHeading.setText(CommonUtils.onlyTestName(testName));
             List<SimpleTestOption> simpleTestOptions = simpleTestQuestions.get(simple_test_count).getOptions();
             mActivityTestViewBinding.txtQuestionCount.setText(getString(R.string.q) + String.valueOf(questionNo));
-            // As in the first render, answer cards are rebuilt only for questions without the "$$"
-            // marker.
+            // As in the first render, answer cards are rebuilt here and in the "$$" branch above.
             setAnswersSimpleTest(simpleTestQuestions.get(simple_test_count).getOptions());
             mActivityTestViewBinding.answerLayout.setVisibility(View.VISIBLE);
 
