@@ -49,9 +49,9 @@ public class TestViewModel extends BaseViewModel<TestNavigator> {
                     setIsLoading(false);
                 },throwable -> {
                     setIsLoading(false);
-                    // The error handler expects an ANError and passes its error body along with
-                    // the throwable.
-                    getNavigator().handleError(throwable, ((ANError) throwable).getErrorBody());
+                    // The error handler passes the error body of an ANError, or null for any
+                    // other throwable, along with the throwable.
+                    getNavigator().handleError(throwable, throwable instanceof ANError ? ((ANError) throwable).getErrorBody() : null);
                 }));
     }
 
