@@ -30,4 +30,8 @@ public class JcPlayerView extends TextView {
 
     public void pause() {
     }
+
+    /** Stops the player for good; the stand-in plays nothing, so there is nothing to stop. */
+    public void kill() {
+    }
 }

@@ -198,7 +198,7 @@ public class CorrectAnswerActivity extends BaseActivity<ActivityCorrectAnswerVie
 
                 mActivityCorrectAnswerViewBinding.linearMath.setVisibility(View.GONE);
                 mActivityCorrectAnswerViewBinding.txtQuestion.setVisibility(View.VISIBLE);
-                mActivityCorrectAnswerViewBinding.txtQuestion.setText(result.getQuestionId().getQuestionMultiMediaUrl());
+                mActivityCorrectAnswerViewBinding.txtQuestion.setText(question);
                 mActivityCorrectAnswerViewBinding.txtQuestion.setHorizontalScrollBarEnabled(true);
 
             }else{
@@ -317,6 +317,12 @@ public class CorrectAnswerActivity extends BaseActivity<ActivityCorrectAnswerVie
             finish();
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mActivityCorrectAnswerViewBinding.jcplayer.kill();
+        super.onDestroy();
     }
 
     /**
