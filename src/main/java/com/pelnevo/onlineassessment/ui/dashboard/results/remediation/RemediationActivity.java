@@ -103,6 +103,7 @@ public class RemediationActivity extends BaseActivity<ActivityRemediationReportB
             // Without a connection nothing is fetched and the observer never fills the screen.
             mRemediationViewModel.executeHistoryData(mHistoryId);
         } else {
+            mActivityRemediationReportBinding.addressLookingUp.setVisibility(View.GONE);
             snackbar();
         }
 
@@ -136,6 +137,8 @@ public class RemediationActivity extends BaseActivity<ActivityRemediationReportB
      */
     private void initUI() {
         mRemediationViewModel.getMutableLiveData().observe(this, (historyDetailsData) -> {
+
+            mActivityRemediationReportBinding.addressLookingUp.setVisibility(View.GONE);
 
             mRemediationViewModel.checkIfVideoExists(historyDetailsData.getTestId().getClass_(),
                     historyDetailsData.getTestId().getSubjectName(),
@@ -250,8 +253,6 @@ public class RemediationActivity extends BaseActivity<ActivityRemediationReportB
                 startActivity(intent);
             }
         });
-        // Runs right after listeners are attached, not when data arrives.
-        mActivityRemediationReportBinding.addressLookingUp.setVisibility(View.GONE);
     }
 
     /**
@@ -267,7 +268,7 @@ public class RemediationActivity extends BaseActivity<ActivityRemediationReportB
 
     @Override
     public void handleError(Throwable e) {
-
+        mActivityRemediationReportBinding.addressLookingUp.setVisibility(View.GONE);
     }
 
 
