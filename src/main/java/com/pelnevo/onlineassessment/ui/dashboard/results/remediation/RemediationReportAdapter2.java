@@ -100,9 +100,9 @@ public class RemediationReportAdapter2 extends RecyclerView.Adapter<RemediationR
 
             String[]partsTopicName = subtopicName.split(",");
 
-            if(partsTopicName.length >1){
+            remediationLocalModels = new ArrayList<>();
+            if(partsTopicName.length >0){
 
-                remediationLocalModels = new ArrayList<>();
                 for(int min = 0 ; min < partsTopicName.length ; min++){
 
                     RemediationLocalModel remediationLocalModel = new RemediationLocalModel();
