@@ -67,6 +67,8 @@ public class RemediationViewModel extends BaseViewModel<RemediationNavigator> {
                 public void onFailure(Call<HistoryDetailsResponse> call, Throwable t) {
                     setIsLoading(false);
                     if (call.isCanceled()) {
+                    } else {
+                        getNavigator().handleError(t);
                     }
                 }
             });
