@@ -52,7 +52,7 @@ public class SubRemediationReportAdapter2 extends RecyclerView.Adapter<SubRemedi
 
         // These are the same bands as the topic card: up to and including 30 is red, above 30 up
         // to 60 uses the notification color, and above 60 uses the light primary color.
-        if (faqContentList.get(position).getPercentage() <= 30) {
+        if (faqContentList.get(position).getPercentage() == null || faqContentList.get(position).getPercentage() <= 30) {
             holder.circularProgressIndicator.setProgressColor(context.getResources().getColor(R.color.chartRed));
         }else if(faqContentList.get(position).getPercentage() >= 30 && faqContentList.get(position).getPercentage() <=60){
             holder.circularProgressIndicator.setProgressColor(context.getResources().getColor(R.color.color_notification_back));
