@@ -107,6 +107,7 @@ public class ViewAllActivity extends BaseActivity<ActivityViewAllAnswersBinding,
         // list yields the single empty-state row.
         mViewAllViewModel.getMutableLiveData().observe(this, responseList -> {
             mViewAllAdapter = new ViewAllAdapter(responseList);
+            mViewAllAdapter.setListener(this);
             mLayoutManager.setOrientation(RecyclerView.VERTICAL);
             mActivityViewAllAnswersBinding.viewAllRecyclerView.setLayoutManager(mLayoutManager);
             mActivityViewAllAnswersBinding.viewAllRecyclerView.setItemAnimator(new DefaultItemAnimator());
