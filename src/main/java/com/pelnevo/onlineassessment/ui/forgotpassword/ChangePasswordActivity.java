@@ -92,14 +92,14 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
         changePasswordBinding.btnServerLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(changePasswordBinding.etPassword.getText().toString())) {
+                if (TextUtils.isEmpty(changePasswordBinding.etPassword.getText().toString().trim())) {
                     changePasswordBinding.etPassword.setError(getResources().getString(R.string.error_msg_password));
-                } else if (changePasswordBinding.etPassword.getText().toString().length() < 4) {
+                } else if (changePasswordBinding.etPassword.getText().toString().trim().length() < 4) {
                     changePasswordBinding.etPassword.setError("Should be min 4 characters");
-                } else if (TextUtils.isEmpty(changePasswordBinding.etConfirmPassword.getText().toString())) {
+                } else if (TextUtils.isEmpty(changePasswordBinding.etConfirmPassword.getText().toString().trim())) {
                     changePasswordBinding.etConfirmPassword.setError(getResources().getString(R.string.error_msg_confirm_password));
-                } else if (!changePasswordBinding.etPassword.getText().toString().equals
-                        (changePasswordBinding.etConfirmPassword.getText().toString())) {
+                } else if (!changePasswordBinding.etPassword.getText().toString().trim().equals
+                        (changePasswordBinding.etConfirmPassword.getText().toString().trim())) {
                     changePasswordBinding.etConfirmPassword.setError(getResources().getString(R.string.error_msg_password_mismatch));
                 } else if (isNetworkConnected()) {
                     changePasswordViewModel.executeChangePassword(userId, changePasswordBinding.etPassword.getText().toString().trim());
