@@ -74,7 +74,8 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordNavigat
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
                             setIsLoading(false);
-                            if (call.isCanceled()) {
+                            if (!call.isCanceled()) {
+                                getNavigator().setMessageData("Please try again");
                             }
                         }
                     });
