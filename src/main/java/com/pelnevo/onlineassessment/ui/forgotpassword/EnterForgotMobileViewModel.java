@@ -85,6 +85,10 @@ public class EnterForgotMobileViewModel extends BaseViewModel<EnterMobileInterfa
                         public void onFailure(Call<JsonObject> call, Throwable t) {
                             setIsLoading(false);
                             if (call.isCanceled()) {
+                            } else {
+                                errorImage.setVisibility(View.VISIBLE);
+                                correctImage.setVisibility(View.GONE);
+                                getNavigator().setMessageData("Please try again.");
                             }
                         }
                     });
@@ -140,6 +144,8 @@ public class EnterForgotMobileViewModel extends BaseViewModel<EnterMobileInterfa
                         public void onFailure(Call<JsonObject> call, Throwable t) {
                             setIsLoading(false);
                             if (call.isCanceled()) {
+                            } else {
+                                getNavigator().setMessageData("Please try again.");
                             }
                         }
                     });
