@@ -46,7 +46,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordNavigat
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     setIsLoading(false);
                     // An HTTP 2xx is not enough: the body's own status must also be 200. For any
-                    // other body status nothing is shown and the screen stays as it is.
+                    // other body status its message is shown in errorMsg.
                     if (response.isSuccessful()) {
                         try {
                             // The Gson tree is written back to text so that org.json can read it.
@@ -55,16 +55,20 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordNavigat
                             JSONObject jsonObject = new JSONObject(mJson);
                             int status = jsonObject.getInt("status");
                             if (status == 200) {
-                                getNavigator().getSuccessMessage(jsonObject.getString("message"));
-                                // A missing "data" or "otp_id" throws into the catch below after
-                                // the success toast has already shown, so the user sees the
-                                // message but stays on this screen.
+                                // A missing "data" or "otp_id" throws into the catch below before
+                                // the success toast is shown, and the error is shown in errorMsg.
                                 JSONObject responseBody = jsonObject.getJSONObject("data");
                                 String otpId = responseBody.getString("otp_id");
+                                getNavigator().getSuccessMessage(jsonObject.getString("message"));
                                 getNavigator().gotoNextScreen(otpId,contactNumber,eamilId);
+                            } else {
+                                errorMsg.setVisibility(View.VISIBLE);
+                                errorMsg.setText(jsonObject.optString("message"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            errorMsg.setVisibility(View.VISIBLE);
+                            errorMsg.setText(e.getLocalizedMessage());
                         }
                     } else {
                         try {
@@ -91,9 +95,10 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordNavigat
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-                    // On a transport failure only the loading state is cleared; no message reaches
-                    // the screen.
+                    // On a transport failure the loading state is cleared and the error is shown.
                     setIsLoading(false);
+                    errorMsg.setVisibility(View.VISIBLE);
+                    errorMsg.setText(t.getLocalizedMessage());
                     if (call.isCanceled()) {
 
                     }
