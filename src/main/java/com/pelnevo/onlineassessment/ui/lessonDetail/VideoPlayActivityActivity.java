@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -80,6 +81,7 @@ public class VideoPlayActivityActivity extends YouTubeBaseActivity implements Yo
         // when playback starts.
         Date currentDate = Calendar.getInstance().getTime();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String format = formatter.format(currentDate);
         startDate=format;
     }
@@ -129,12 +131,14 @@ public class VideoPlayActivityActivity extends YouTubeBaseActivity implements Yo
         try{
             Date currentDate = Calendar.getInstance().getTime();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             String format = formatter.format(currentDate);
             endDate=format;
 
             // Both times are parsed with the same pattern they were formatted with, so the round
             // trip keeps millisecond precision.
             SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            format1.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             Date date = format1.parse(startDate);
             Date date2 = format1.parse(endDate);
@@ -168,9 +172,9 @@ public class VideoPlayActivityActivity extends YouTubeBaseActivity implements Yo
             detailJson.put("url",videoId);
             detailJson.put("thumbnail",thumbnail);
             detailJson.put("videoDescription",videoDescription);
-            detailJson.put("channelName",channelDescription);
+            detailJson.put("channelName",channelName);
             detailJson.put("channelId",channelId);
-            detailJson.put("channelDescription",channelName);
+            detailJson.put("channelDescription",channelDescription);
             detailJson.put("topic",topic);
             detailJson.put("subject",subject);
             detailJson.put("title",topic);

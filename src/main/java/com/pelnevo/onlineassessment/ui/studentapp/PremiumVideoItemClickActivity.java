@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Screen that plays one premium video, shows its like and dislike counts and the other videos, and
@@ -117,6 +118,7 @@ public class PremiumVideoItemClickActivity extends BaseActivityNew implements Pr
         Date currentLocalTime = calendar.getTime();
         SimpleDateFormat simpleDateFormat = null;
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Start of the viewing session, compared later with endDate in setDataTimeExecution.
         startDate = simpleDateFormat.format(currentLocalTime);
         videoItemClickBinding.videoData.initialize(new YouTubePlayerInitListener() {
@@ -187,12 +189,14 @@ public class PremiumVideoItemClickActivity extends BaseActivityNew implements Pr
         Date currentLocalTime = calendar.getTime();
         SimpleDateFormat simpleDateFormat = null;
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         endDate = simpleDateFormat .format(currentLocalTime);
 
         try {
             String date_string1 = startDate;
             String date_string2 = endDate;
             SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date d1 = sdf.parse(date_string1);
             Date d2 = sdf.parse(date_string2);
 
