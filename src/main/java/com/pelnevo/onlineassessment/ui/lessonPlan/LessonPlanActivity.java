@@ -194,6 +194,9 @@ public class LessonPlanActivity extends BaseActivity<ActivityLessonPlanBinding, 
         // Repeated calls replace the previous list rather than adding to it.
         videoData = tempList;
         videoAdapter.setVideoDataList(tempList);
+        if (activityLessonPlanBinding.videoText.isSelected() && tempList != null && tempList.size() > 0) {
+            activityLessonPlanBinding.titleText.setText(getResources().getString(R.string.total_records_found) + ": " + String.valueOf(tempList.size()));
+        }
     }
 
     public void setLocale(String lang) {
