@@ -175,8 +175,7 @@ public class LessonPlanActivity extends BaseActivity<ActivityLessonPlanBinding, 
 
     @Override
     public void showErrorMessage() {
-        // Hides the whole list area on an error or null data. Network failures never reach this
-        // method.
+        // Hides the whole list area on an error, null data or a network failure.
         activityLessonPlanBinding.mainContainer.setVisibility(View.GONE);
         activityLessonPlanBinding.noDataLayout.setVisibility(View.VISIBLE);
         activityLessonPlanBinding.noDataText.setText("No Data Found");

@@ -76,10 +76,12 @@ public class LessonPlanViewModel extends BaseViewModel<LessonPlanNavigator> {
 
                 @Override
                 public void onFailure(retrofit2.Call<PdfANDPremiumVideoResponse> call, Throwable t) {
-                    // A failure only clears the loading flag; the screen keeps its current layout
-                    // and gets no message.
+                    // A failure clears the loading flag and, unless the call was cancelled, shows
+                    // the error layout.
                     setIsLoading(false);
                     if (call.isCanceled()) {
+                    } else {
+                        getNavigator().showErrorMessage();
                     }
 
                 }
