@@ -139,10 +139,8 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
                     activityQuestionBinding.progressbar.setVisibility(View.GONE);
                     Toast.makeText(QuestionActivity.this, "Please Select Any Answer", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The counter moves forward before the request goes out. The next question is
-                    // therefore drawn with its own number, and the summary's "attempted" count
-                    // (questionNo - 1) already includes this answer.
-                    questionNo++;
+                    // The counter moves forward once the next question arrives, so that question
+                    // is drawn with its own number and a failed request leaves the count as it was.
                     JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("userId", sharedPrefrenceClass.getString("current_userid"));
@@ -179,12 +177,10 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         Log.e("++++", String.valueOf(questionNo));
         Log.e("++++", String.valueOf(questionId));
         Log.e("++++", question);
-        // get(0) to get(3) throw IndexOutOfBoundsException when the question carries fewer than
-        // four options. This method therefore requires at least four.
-        Log.e("++++", beginTestData.getQuestionToDisplay().getOptions().get(0).getOption());
-        Log.e("++++", beginTestData.getQuestionToDisplay().getOptions().get(1).getOption());
-        Log.e("++++", beginTestData.getQuestionToDisplay().getOptions().get(2).getOption());
-        Log.e("++++", beginTestData.getQuestionToDisplay().getOptions().get(3).getOption());
+        // Every option is logged, however many the question carries.
+        for (Option option : beginTestData.getQuestionToDisplay().getOptions()) {
+            Log.e("++++", option.getOption());
+        }
 
         String questionType;
         questionType = beginTestData.getQuestionToDisplay().getQuestionType();
@@ -195,6 +191,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         if (questionType.equals("Video")) {
 
             activityQuestionBinding.jcplayer.setVisibility(View.GONE);
+            activityQuestionBinding.videoview.setVisibility(View.VISIBLE);
             activityQuestionBinding.ivQuestion.setVisibility(View.GONE);
             activityQuestionBinding.linearVisblityForVideo.setVisibility(View.VISIBLE);
             Uri uri = Uri.parse(beginTestData.getQuestionToDisplay().getQuestionMultiMediaUrl());
@@ -210,10 +207,8 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
             activityQuestionBinding.ivQuestion.setVisibility(View.GONE);
             activityQuestionBinding.linearVisblityForVideo.setVisibility(View.GONE);
             ArrayList<JcAudio> jcAudios = new ArrayList<>();
-            // The playlist always holds two entries: the question's remote audio followed by an
-            // audio file bundled in the app's assets.
+            // The playlist holds the question's remote audio.
             jcAudios.add(JcAudio.createFromURL("url audio", beginTestData.getQuestionToDisplay().getQuestionMultiMediaUrl()));
-            jcAudios.add(JcAudio.createFromAssets("Asset audio", "audio.mp3"));
 
             activityQuestionBinding.jcplayer.initPlaylist(jcAudios, null);
 
@@ -240,11 +235,12 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
 
 
         if (question.contains("$$")) {
+            activityQuestionBinding.txtQuestionCount.setText(getString(R.string.q) + " " + String.valueOf(questionNo) + "/" + totalQuestions);
             if (question.contains("spadesuit") || question.contains("heartsuit") || question.contains("diamondsuit") || question.contains("clubsuit")) {
 
                 activityQuestionBinding.linearMath.setVisibility(View.GONE);
                 activityQuestionBinding.txtQuestion.setVisibility(View.VISIBLE);
-                activityQuestionBinding.txtQuestion.setText(beginTestData.getQuestionToDisplay().getQuestionMultiMediaUrl());
+                activityQuestionBinding.txtQuestion.setText(beginTestData.getQuestionToDisplay().getQuestion());
                 activityQuestionBinding.txtQuestion.setHorizontalScrollBarEnabled(true);
 
             } else {
@@ -418,11 +414,10 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         Log.e("++++", String.valueOf(questionNo));
         Log.e("++++", String.valueOf(questionId));
         Log.e("++++", question);
-        // As in setAllData, this needs at least four options, or get(3) throws.
-        Log.e("++++", beginTestData.getQuestionToDisplay().getOptions().get(0).getOption());
-        Log.e("++++", beginTestData.getQuestionToDisplay().getOptions().get(1).getOption());
-        Log.e("++++", beginTestData.getQuestionToDisplay().getOptions().get(2).getOption());
-        Log.e("++++", beginTestData.getQuestionToDisplay().getOptions().get(3).getOption());
+        // As in setAllData, every option is logged, however many there are.
+        for (Option option : beginTestData.getQuestionToDisplay().getOptions()) {
+            Log.e("++++", option.getOption());
+        }
 
         String questionType;
         questionType = beginTestData.getQuestionToDisplay().getQuestionType();
@@ -431,6 +426,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         if (questionType.equals("Video")) {
 
             activityQuestionBinding.jcplayer.setVisibility(View.GONE);
+            activityQuestionBinding.videoview.setVisibility(View.VISIBLE);
             activityQuestionBinding.ivQuestion.setVisibility(View.GONE);
             activityQuestionBinding.linearVisblityForVideo.setVisibility(View.VISIBLE);
             Uri uri = Uri.parse(beginTestData.getQuestionToDisplay().getQuestionMultiMediaUrl());
@@ -447,7 +443,6 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
             activityQuestionBinding.linearVisblityForVideo.setVisibility(View.GONE);
             ArrayList<JcAudio> jcAudios = new ArrayList<>();
             jcAudios.add(JcAudio.createFromURL("url audio", beginTestData.getQuestionToDisplay().getQuestionMultiMediaUrl()));
-            jcAudios.add(JcAudio.createFromAssets("Asset audio", "audio.mp3"));
 
             activityQuestionBinding.jcplayer.initPlaylist(jcAudios, null);
 
@@ -471,11 +466,12 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         }
 
         if (question.contains("$$")) {
+            activityQuestionBinding.txtQuestionCount.setText(getString(R.string.q) + " " + String.valueOf(questionNo) + "/" + totalQuestions);
             if (question.contains("spadesuit") || question.contains("heartsuit") || question.contains("diamondsuit") || question.contains("clubsuit")) {
 
                 activityQuestionBinding.linearMath.setVisibility(View.GONE);
                 activityQuestionBinding.txtQuestion.setVisibility(View.VISIBLE);
-                activityQuestionBinding.txtQuestion.setText(beginTestData.getQuestionToDisplay().getQuestionMultiMediaUrl());
+                activityQuestionBinding.txtQuestion.setText(beginTestData.getQuestionToDisplay().getQuestion());
                 activityQuestionBinding.txtQuestion.setHorizontalScrollBarEnabled(true);
 
             } else {
@@ -658,6 +654,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
             @Override
             public void onChanged(NextQuestionResponse beginTestResponse) {
                 NextQuestionData beginTestData = beginTestResponse.getData();
+                questionNo++;
                 setAllDataNextQuetion(beginTestData);
 
             }
@@ -788,7 +785,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
                         // The sheet is dismissed right after the report is handed to the view
                         // model. The shared progress bar is passed along for the view model to
                         // drive.
-                        questionViewModel.executeReportData(activityQuestionBinding.progressbar, question2, questionId, sharedPrefrenceClass.getString("current_userid"), questionDatumArrayList, reportSelection.getSelectedItem().toString(), subjectName, topicsName, subTopicsName, answerFeedback.getText().toString());
+                        questionViewModel.executeReportData(activityQuestionBinding.progressbar, question2 == null ? questionSet : question2, questionId, sharedPrefrenceClass.getString("current_userid"), questionDatumArrayList, reportSelection.getSelectedItem().toString(), subjectName, topicsName, subTopicsName, answerFeedback.getText().toString());
                         mBottomSheetDialog.dismiss();
                     } else {
                         Toast.makeText(QuestionActivity.this, "Please select option and Enter feedback", Toast.LENGTH_LONG).show();

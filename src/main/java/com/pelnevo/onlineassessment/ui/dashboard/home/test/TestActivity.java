@@ -457,10 +457,6 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
 
             jcAudios.add(JcAudio.createFromURL("url audio",data.getQuestionToDisplay().getQuestionMultiMediaUrl()));
 
-            // The playlist always gets a second entry from the bundled asset after the question's
-            // own audio.
-            jcAudios.add(JcAudio.createFromAssets("Asset audio", "audio.mp3"));
-
             mActivityTestViewBinding.jcplayer.initPlaylist(jcAudios,null);
 
         }
@@ -667,7 +663,6 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
 
             jcAudios.add(JcAudio.createFromURL("url audio",simpleTestQuestions.get(simple_test_count).getQuestionMultiMediaUrl()));
 
-            jcAudios.add(JcAudio.createFromAssets("Asset audio", "audio.mp3"));
 
             mActivityTestViewBinding.jcplayer.initPlaylist(jcAudios,null);
 
@@ -838,7 +833,6 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
 
             jcAudios.add(JcAudio.createFromURL("audio",nextQuestionResponse.getData().getQuestionToDisplay().getQuestionMultiMediaUrl()));
 
-            jcAudios.add(JcAudio.createFromAssets("Asset audio", "audio.mp3"));
 
             mActivityTestViewBinding.jcplayer.initPlaylist(jcAudios,null);
 
@@ -1220,7 +1214,6 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
 
             jcAudios.add(JcAudio.createFromURL("url audio",simpleTestQuestions.get(simple_test_count).getQuestionMultiMediaUrl()));
 
-            jcAudios.add(JcAudio.createFromAssets("Asset audio", "audio.mp3"));
 
             mActivityTestViewBinding.jcplayer.initPlaylist(jcAudios,null);
 

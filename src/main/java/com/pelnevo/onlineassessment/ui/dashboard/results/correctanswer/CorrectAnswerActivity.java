@@ -161,9 +161,8 @@ public class CorrectAnswerActivity extends BaseActivity<ActivityCorrectAnswerVie
             mActivityCorrectAnswerViewBinding.ivQuestion.setVisibility(View.GONE);
             mActivityCorrectAnswerViewBinding.videoLinearVisiblity.setVisibility(View.GONE);
             ArrayList<JcAudio> audioList = new ArrayList<>();
-            // The playlist holds the question's audio URL followed by a bundled asset file.
+            // The playlist holds the question's audio URL.
             audioList.add(JcAudio.createFromURL("url audio",result.getQuestionId().getQuestionMultiMediaUrl()));
-            audioList.add(JcAudio.createFromAssets("Asset audio","audio.mp3"));
             mActivityCorrectAnswerViewBinding.jcplayer.initPlaylist(audioList, null);
 
         }else
