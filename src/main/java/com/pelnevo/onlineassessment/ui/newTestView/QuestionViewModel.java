@@ -76,6 +76,9 @@ public class QuestionViewModel extends ViewModel {
                 }else{
                     String loginResponseCopy;
                     JSONObject loginResponse;
+                    if (response.errorBody() == null) {
+                        return;
+                    }
                     try {
                         // The error body can be read only once, so it is copied to a string before
                         // parsing.
@@ -136,6 +139,9 @@ public class QuestionViewModel extends ViewModel {
                 } else {
                     String loginResponseCopy;
                     JSONObject loginResponse;
+                    if (response.errorBody() == null) {
+                        return;
+                    }
                     try {
                         loginResponseCopy = response.errorBody().string();
                         loginResponse = new JSONObject(loginResponseCopy);
