@@ -76,6 +76,7 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordNavigator
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            getNavigator().setMessageData("Please try again");
                         }
                     }
                 }
@@ -85,6 +86,8 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordNavigator
                     setIsLoading(false);
                     if (call.isCanceled()) {
 
+                    } else {
+                        getNavigator().setMessageData("Please try again");
                     }
                 }
             });
