@@ -38,6 +38,7 @@ public class LogInActivity extends BaseActivity<ActivityLogInBinding, LogInViewM
     ViewModelProviderFactory factory;
     private SharedPrefrenceClass sharedPrefrenceClass;
     private String teacherStatus;
+    private BottomSheetDialog bottomSheetDialog;
 
     public LogInActivity() {
 
@@ -163,6 +164,10 @@ public class LogInActivity extends BaseActivity<ActivityLogInBinding, LogInViewM
                     logInBinding.etPassword.setError("Should be min 4 characters");
                 } else {
                     if ((isNetworkConnected())) {
+                        if (logInBinding.checkboxrememberme.isChecked()) {
+                            sharedPrefrenceClass.putString("user_id_name", logInBinding.etUserId.getText().toString().trim());
+                            sharedPrefrenceClass.putString("password", logInBinding.etPassword.getText().toString().trim());
+                        }
                         logInViewModel.executeLogInResponse(logInBinding.etUserId.getText().toString().trim(), logInBinding.etPassword.getText().toString().trim(), logInBinding.errorMessage, LogInActivity.this);
                     } else {
                         snackbar();
@@ -250,7 +255,7 @@ public class LogInActivity extends BaseActivity<ActivityLogInBinding, LogInViewM
     private void customDialog() {
         try {
 
-            final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
+            bottomSheetDialog = new BottomSheetDialog(this);
             View view = getLayoutInflater().inflate(R.layout.bottom_toast, null);
             bottomSheetDialog.setContentView(view);
             bottomSheetDialog.show();
@@ -261,6 +266,14 @@ public class LogInActivity extends BaseActivity<ActivityLogInBinding, LogInViewM
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
+            bottomSheetDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     //this dialog is of teacher
     public void showDialog() {
