@@ -136,10 +136,9 @@ public class LogInViewModel extends BaseViewModel<SignInNavigator> {
                                     Toast.makeText(context, "Currently You can't login with Teacher.", Toast.LENGTH_LONG).show();
                                 }
                             }
-                            // This is a separate if, not else-if. A 402 body also reaches the else
-                            // below, which sets tv_error to the message, including after the
-                            // teacher toast.
-                            if (obj.getInt("status") == 403) {
+                            // This is an else-if, so a 402 body does not reach the generic else
+                            // below.
+                            else if (obj.getInt("status") == 403) {
                                 JSONObject parent_object = new JSONObject(obj.getString("data"));
                                 // For a 403 with any role other than 1, the credentials go to the
                                 // teacher endpoint instead of showing the message.
