@@ -76,6 +76,9 @@ public class EnterMobileNumberViewModel extends BaseViewModel<EnterMobileNumberN
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     setIsLoading(false);
+                    correctImage.setVisibility(View.GONE);
+                    errorImage.setVisibility(View.VISIBLE);
+                    getNavigator().setMessageData("Unable to verify. Please check your connection and try again.");
                 }
             });
         } catch (JSONException e) {
