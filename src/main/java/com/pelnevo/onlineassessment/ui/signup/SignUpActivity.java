@@ -147,7 +147,7 @@ public class SignUpActivity extends BaseActivity<ActivitySignupBinding, SignUpVi
                     mActivitySignupBinding.pager.setCurrentItem(getPagerItem(-1), true);
                 }
             } else {
-                mActivitySignupBinding.pager.setCurrentItem(getPagerItem(+1), true);
+                super.onBackPressed();
             }
         });
     }
