@@ -67,9 +67,9 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                         },
                         throwable -> {
                             setIsLoading(false);
-                            // Assumes every failure is an ANError. Any other throwable type fails
-                            // at this cast.
-                            getNavigator().handleError(throwable, ((ANError) throwable).getErrorBody());
+                            // Only an ANError carries an error body; any other throwable type is
+                            // reported without one.
+                            getNavigator().handleError(throwable, throwable instanceof ANError ? ((ANError) throwable).getErrorBody() : null);
                         }));
     }
 }
