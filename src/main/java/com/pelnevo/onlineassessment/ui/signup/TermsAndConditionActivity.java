@@ -48,7 +48,7 @@ public class TermsAndConditionActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Please wait...");
-        // Back cannot dismiss the dialog. Only onPageFinished closes it, so the user waits for the
+        // Back cannot dismiss the dialog. Only onPageFinished or onDestroy closes it, so the user waits for the
         // page to finish loading.
         progressDialog.setCancelable(false);
         progressDialog.show();
@@ -65,6 +65,14 @@ public class TermsAndConditionActivity extends AppCompatActivity {
             }
         });
         webView.loadUrl(webUrl);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
