@@ -279,7 +279,7 @@ public class SignUp1Fragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else {
+                    } else if (getActivity() != null) {
                         ((SignUpUserStateListener) Objects.requireNonNull(getActivity())).onUserChanged(mRole, jsonObj);
                     }
                 }
