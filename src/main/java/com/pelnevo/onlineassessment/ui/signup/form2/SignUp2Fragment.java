@@ -269,7 +269,7 @@ public class SignUp2Fragment extends BaseFragment<FragmentSignup2Binding, SignUp
         if (mType == 1) {
 
 
-            if (mFragmentSignup2Binding.spState.getSelectedItem().equals("Select State")) {
+            if ("Select State".equals(mFragmentSignup2Binding.spState.getSelectedItem())) {
                 // getSelectedView() can be cast to TextView because the root of
                 // simple_spinner_item is a TextView. The error icon shows on the visible
                 // selection.
@@ -321,7 +321,7 @@ public class SignUp2Fragment extends BaseFragment<FragmentSignup2Binding, SignUp
         } else {
 
 
-            if (mFragmentSignup2Binding.spState.getSelectedItem().equals("Select State")) {
+            if ("Select State".equals(mFragmentSignup2Binding.spState.getSelectedItem())) {
                 TextView errorText = (TextView) mFragmentSignup2Binding.spState.getSelectedView();
                 errorText.setError("Please select state.");
                 return false;
@@ -378,7 +378,7 @@ public class SignUp2Fragment extends BaseFragment<FragmentSignup2Binding, SignUp
         // earlier click, or null on the first. The loop runs before validation, so it also runs
         // when validation later fails.
         for (int i = 0; i <= schoolList.size() - 1; i++) {
-            if (mFragmentSignup2Binding.spSchoolName.getSelectedItem().equals(schoolList.get(i))) {
+            if (i == mFragmentSignup2Binding.spSchoolName.getSelectedItemPosition()) {
                 if (mFragmentSignup2Binding.spSchoolName.getSelectedItem().equals("Select School")) {
                     Toast.makeText(getActivity(), "Please Select school", Toast.LENGTH_LONG).show();
                 } else {
@@ -540,6 +540,7 @@ public class SignUp2Fragment extends BaseFragment<FragmentSignup2Binding, SignUp
                             int status = jsonObject.getInt("status");
                             if (status == 200) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
+                                districtList.clear();
 
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -716,6 +717,8 @@ ArrayAdapter<String> stringArrayAdapter1 = new ArrayAdapter<String>(getContext()
                             int status = jsonObject.getInt("status");
                             if (status == 200) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
+                                schoolList.clear();
+                                schoolIdList.clear();
 
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
