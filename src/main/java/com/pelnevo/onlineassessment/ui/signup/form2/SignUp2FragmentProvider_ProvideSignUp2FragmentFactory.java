@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = SignUp2FragmentProvider_ProvideSignUp2FragmentFactory.SignUp2FragmentSubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class SignUp2FragmentProvider_ProvideSignUp2FragmentFactory {
    */
   @Binds
   @IntoMap
+  @FragmentKey(SignUp2Fragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       SignUp2FragmentSubcomponent.Builder builder);
 
