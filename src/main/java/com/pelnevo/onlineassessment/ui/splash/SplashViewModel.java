@@ -12,6 +12,8 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
      */
     private static int SPLASH_TIME_OUT = 1000;
 
+    private Handler mHandler;
+
 
     public SplashViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -33,7 +35,12 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
     private void decideNextActivity() {
         // A no-argument Handler binds to the calling thread's looper. The observeOn(ui()) above
         // keeps this call on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        if (mHandler == null) {
+            mHandler = new Handler();
+        } else {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Logged-out users go to login. Role 1 opens the student dashboard, and every
@@ -48,5 +55,13 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
                 }
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onCleared();
     }
 }
