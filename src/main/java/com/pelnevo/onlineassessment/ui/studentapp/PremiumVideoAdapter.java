@@ -56,6 +56,9 @@ public class PremiumVideoAdapter extends RecyclerView.Adapter<PremiumVideoAdapte
                     .error(R.drawable.video_thumb);
 
             error.into(holder.image_);
+        } else {
+            Glide.with(context).clear(holder.image_);
+            holder.image_.setImageResource(R.drawable.video_thumb);
         }
         holder.video_name.setText(premiumVideoList.get(position).getTitle());
         holder.video_by.setText(premiumVideoList.get(position).getAuthor());
