@@ -80,6 +80,8 @@ public class NoticeBoard extends AppCompatActivity {
                 address_looking_up.setVisibility(View.GONE);
                 if (call.isCanceled()) {
                     
+                } else {
+                    Toast.makeText(getApplicationContext(), "Unable to load notice board", Toast.LENGTH_LONG).show();
                 }
             }
         });
