@@ -107,11 +107,12 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<NoticeBoardAdapter.
             // Collapses the previously open card if its row is on screen. Rows scrolled off are
             // reset by the bind check instead.
             ViewHolder holder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(index);
-            if (holder != null) {
+            if (holder != null && holder != this) {
                 holder.expandable.collapse();
             }
-            // The tapped row becomes the open one, so later binds expand this position.
-            index = getLayoutPosition();
+            // The tapped row becomes the open one unless it was open, so later binds expand this
+            // position.
+            index = expandable.isExpanded() ? RecyclerView.NO_POSITION : getLayoutPosition();
             new ExpansionEvent(!expandable.isExpanded());
             expandable.toggle();
         }
