@@ -294,8 +294,7 @@ public class StudentAssessmentFragment extends Fragment implements StudentAssess
                     mBottomSheetDialog.dismiss();
                 }
             });
-            // Shows dataLists in whatever order it currently holds, which depends on how many
-            // times the other option has reversed it.
+            // Shows dataLists in the latest-first order it holds after loading.
             highToLow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -314,10 +313,10 @@ public class StudentAssessmentFragment extends Fragment implements StudentAssess
                     if (dataLists.size() > 0) {
                         studentAssessmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         studentAssessmentBinding.recyclerView.setAdapter(assessmentListAdapter);
-                        // This reverses the shared list in place, so repeated taps alternate
-                        // between the two orders.
-                        Collections.reverse(dataLists);
-                        assessmentListAdapter.setAssessmentData(dataLists);
+                        // This reverses a copy, so the shared list keeps its latest-first order.
+                        List<AssignTestNewDatum> oldestFirst = new ArrayList<>(dataLists);
+                        Collections.reverse(oldestFirst);
+                        assessmentListAdapter.setAssessmentData(oldestFirst);
                         assessmentListAdapter.notifyDataSetChanged();
                         mBottomSheetDialog.dismiss();
                     }
