@@ -99,7 +99,7 @@ public class StudentAssessmentListActivity extends BaseActivity<ActivityStudentA
             public void onClick(View view) {
                 createdByStudent = false;
                 createdByTeacher = false;
-                assessmentListViewModel.executeDashBoardFilterData(createdByStudent, createdByTeacher, spSelectSubject.getSelectedItem().toString());
+                assessmentListViewModel.executeDashBoardFilterData(createdByStudent, createdByTeacher, shownSubject());
                 assessmentListBinding.selecttype.setVisibility(View.GONE);
             }
         });
@@ -288,7 +288,7 @@ public class StudentAssessmentListActivity extends BaseActivity<ActivityStudentA
     public void onRefresh() {
         // Stops the spinner at once instead of waiting for the reload.
         assessmentListBinding.swipeToRefresh.setRefreshing(false);
-        assessmentListViewModel.executeDashBoardData();
+        loadAssessments();
         assessmentListViewModel.executeInfocardData(sharedPrefrenceClass.getString("current_userid"));
 
     }
@@ -314,8 +314,7 @@ public class StudentAssessmentListActivity extends BaseActivity<ActivityStudentA
                 }
             });
 
-            // Reverses dataLists in place on every tap, so a second tap brings back the previous
-            // order.
+            // Shows a reversed copy of dataLists, so every tap gives oldest first.
             highToLow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -323,8 +322,9 @@ public class StudentAssessmentListActivity extends BaseActivity<ActivityStudentA
                     if (dataLists.size() > 0) {
                         assessmentListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(StudentAssessmentListActivity.this));
                         assessmentListBinding.recyclerView.setAdapter(assessmentListAdapter);
-                        Collections.reverse(dataLists);
-                        assessmentListAdapter.setAssessmentData(dataLists);
+                        List<AssignTestNewDatum> oldestFirst = new ArrayList<>(dataLists);
+                        Collections.reverse(oldestFirst);
+                        assessmentListAdapter.setAssessmentData(oldestFirst);
                         assessmentListAdapter.notifyDataSetChanged();
                         mBottomSheetDialog.dismiss();
                     }
@@ -433,6 +433,19 @@ public class StudentAssessmentListActivity extends BaseActivity<ActivityStudentA
         super.onResume();
         // Runs on every resume, including right after onCreate, so the list also reloads when
         // returning from test creation.
-        assessmentListViewModel.executeDashBoardData();
+        loadAssessments();
+    }
+
+    private String shownSubject() {
+        return assessmentListBinding.selectsubject.getVisibility() == View.VISIBLE
+                ? assessmentListBinding.selectsubject.getText().toString() : "";
+    }
+
+    private void loadAssessments() {
+        if (assessmentListBinding.selecttype.getVisibility() == View.VISIBLE
+                || assessmentListBinding.selectsubject.getVisibility() == View.VISIBLE)
+            assessmentListViewModel.executeDashBoardFilterData(createdByStudent, createdByTeacher, shownSubject());
+        else
+            assessmentListViewModel.executeDashBoardData();
     }
 }
