@@ -52,12 +52,13 @@ public class StudentAssessmentListAdapter extends RecyclerView.Adapter<StudentAs
         }
         holder.topicName.setText(buffer);
 
-        holder.subtopicName.setText(buffer);
+        holder.subtopicName.setText(fetchSubTopicName(dataLists.get(position).getAssessments().getTopics()));
         Glide.with(context).load("https://assets.example"+dataLists.get(position).getAssessments().rcImg).into(holder.book_image_view);
         holder.subjectName.setText(dataLists.get(position).getAssessments().getSubjectName());
         // getPracticeTest is nullable. True labels the date "created on", false labels it
         // "assigned on", and null hides the whole created row.
         if(dataLists.get(position).getAssessments().getPracticeTest() != null){
+            holder.createdLayout.setVisibility(View.VISIBLE);
             if (dataLists.get(position).getAssessments().getPracticeTest()) {
                 holder.createOnText.setText(context.getResources().getString(R.string.created_on));
             } else {
