@@ -55,6 +55,10 @@ public class StudentAssessmentListViewModel extends BaseViewModel<StudentAssessm
                         getNavigator().setAssessmentDataList(response.body().getData());
                     }else{
                         try {
+                            if (response.errorBody() == null) {
+                                getNavigator().noDataFound("No Data found!");
+                                return;
+                            }
                             String res = response.errorBody().string();
                             JSONObject jsonObject1 = new JSONObject(res);
                             // Any error body that parses as JSON sends its "message" to
@@ -114,6 +118,10 @@ public class StudentAssessmentListViewModel extends BaseViewModel<StudentAssessm
                         getNavigator().setAssessmentDataList(response.body().getData());
                     }else{
                         try {
+                            if (response.errorBody() == null) {
+                                getNavigator().noDataFound("No Data found!");
+                                return;
+                            }
                             String res = response.errorBody().string();
                             JSONObject jsonObject1 = new JSONObject(res);
                             if (jsonObject1.getInt("status") == 422) {
