@@ -64,7 +64,7 @@ public class StudentAssessmentViewModel extends ViewModel {
                     // listener.
                     if (response.isSuccessful() && response.body().getData() != null) {
                        dataListener.setAssessmentDataList(response.body().getData());
-                    }else{
+                    }else if (response.errorBody() != null) {
                         try {
                             String res = response.errorBody().string();
                             // The error body is parsed and then discarded. Unlike the filtered
@@ -115,7 +115,7 @@ public class StudentAssessmentViewModel extends ViewModel {
                     progressBarAssessment.setVisibility(View.GONE);
                     if (response.isSuccessful() && response.body().getData() != null) {
                         dataListener.setAssessmentDataList(response.body().getData());
-                    }else{
+                    }else if (response.errorBody() != null) {
                         try {
                             String res = response.errorBody().string();
                             JSONObject jsonObject1 = new JSONObject(res);
