@@ -56,9 +56,11 @@ public class StudentCreateTestViewModel extends BaseViewModel<StudentCreateTestN
 
                 @Override
                 public void onFailure(@NonNull Call<StudentSubjectListResponse> call, @NonNull Throwable t) {
-                    // A failed call only clears the loading flag; no message reaches the screen.
+                    // A failed call clears the loading flag and, unless cancelled, shows a message.
                     setIsLoading(false);
                     if (call.isCanceled()) {
+                    } else {
+                        getNavigator().setMessageData("Unable to load subjects. Please try again.");
                     }
                 }
             });
