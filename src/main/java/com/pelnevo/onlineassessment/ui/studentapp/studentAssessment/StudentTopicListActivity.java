@@ -183,6 +183,7 @@ public class StudentTopicListActivity extends BaseActivity<ActivityStudentTopicL
         for (int i = 0; i <= topicListData.size() - 1; i++) {
             if (topic.equals(topicListData.get(i).getTopicName())) {
                 topicListData.remove(topicListData.get(i));
+                i--;
             }
         }
     }
