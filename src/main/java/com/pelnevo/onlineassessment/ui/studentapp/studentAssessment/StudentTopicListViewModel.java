@@ -83,6 +83,11 @@ public class StudentTopicListViewModel extends BaseViewModel<StudentTopicListNav
                     setIsLoading(false);
                     if (call.isCanceled()) {
 
+                    } else {
+                        noDataSubjectText.setVisibility(View.VISIBLE);
+                        submitText.setVisibility(View.GONE);
+                        recyclerView.setVisibility(View.GONE);
+                        noDataSubjectText.setText("Unable to load topics - Please try again");
                     }
                 }
             });
@@ -223,6 +228,8 @@ public class StudentTopicListViewModel extends BaseViewModel<StudentTopicListNav
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     setIsLoading(false);
                     if (call.isCanceled()) {
+                    } else {
+                        getNavigator().showSuccessMessage("Unable to create test - Please try again");
                     }
                 }
             });
