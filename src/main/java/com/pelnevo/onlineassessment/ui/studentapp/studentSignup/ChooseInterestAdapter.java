@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevo.onlineassessment.R;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Grid of interest labels. Tapping a cell toggles its selected look and reports the label to the
@@ -21,6 +23,7 @@ public class ChooseInterestAdapter extends RecyclerView.Adapter<ChooseInterestAd
     private Context context;
     private List<String> chooseInterestList;
     private chooseInterestListener interestListener;
+    private final Set<String> selectedInterests = new HashSet<>();
 
     public ChooseInterestAdapter(Context context, chooseInterestListener interestListener) {
         this.context = context;
@@ -36,6 +39,9 @@ public class ChooseInterestAdapter extends RecyclerView.Adapter<ChooseInterestAd
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.chooseText.setText(chooseInterestList.get(position));
+        boolean selected = selectedInterests.contains(chooseInterestList.get(position));
+        holder.mainContainer.setSelected(selected);
+        holder.chooseText.setSelected(selected);
         holder.mainContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -44,12 +50,14 @@ public class ChooseInterestAdapter extends RecyclerView.Adapter<ChooseInterestAd
                 if (holder.mainContainer.isSelected()) {
                     holder.mainContainer.setSelected(false);
                     holder.chooseText.setSelected(false);
+                    selectedInterests.remove(chooseInterestList.get(position));
                     // The listener gets the label text, so two equal labels count as the same
                     // interest.
                     interestListener.removeChooseInterest(chooseInterestList.get(position));
                 } else {
                     holder.mainContainer.setSelected(true);
                     holder.chooseText.setSelected(true);
+                    selectedInterests.add(chooseInterestList.get(position));
                     interestListener.getChooseInterestData(chooseInterestList.get(position));
                 }
             }
