@@ -58,8 +58,8 @@ public class ChooseInterestViewModel extends ViewModel {
             public void onResponse(Call<ChooseInterestResponse> call, Response<ChooseInterestResponse> response) {
                 progressBar.setVisibility(View.GONE);
                 // data is a list of lists, and only its first inner list becomes the options. A
-                // non-success response or null data shows "No data found".
-                if (response.isSuccessful() && response.body().getData() != null) {
+                // non-success response or null or empty data shows "No data found".
+                if (response.isSuccessful() && response.body().getData() != null && !response.body().getData().isEmpty()) {
                     chooseData.setChooseInterest(response.body().getData().get(0));
                 } else {
                     Toast.makeText(chooseInterest, "No data found", Toast.LENGTH_LONG).show();
