@@ -92,7 +92,8 @@ public class NewOtpScreenViewModel extends BaseViewModel<NewOtpScreenNavigator> 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     setIsLoading(false);
-                    if (call.isCanceled()) {
+                    if (!call.isCanceled()) {
+                        getNavigator().setResponseMessage("Unable to verify. Please check your connection and try again.");
                     }
                 }
             });
