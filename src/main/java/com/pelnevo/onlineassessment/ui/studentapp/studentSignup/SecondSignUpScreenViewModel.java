@@ -68,6 +68,7 @@ public class SecondSignUpScreenViewModel extends BaseViewModel<SecondSignUpScree
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     setIsLoading(false);
+                    getNavigator().setSuccessMessage(t.getMessage() != null ? t.getMessage() : t.toString());
                 }
             });
         } catch (JSONException e) {
