@@ -62,6 +62,7 @@ public class SpendLearningViewModel extends BaseViewModel<SpendLearningNavigator
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     setIsLoading(false);
+                    getNavigator().setErrorMessage(t.getMessage());
                 }
             });
         } catch (JSONException e) {
