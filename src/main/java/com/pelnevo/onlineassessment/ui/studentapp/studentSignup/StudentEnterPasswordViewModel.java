@@ -112,10 +112,14 @@ public class StudentEnterPasswordViewModel extends BaseViewModel<StudentEnterPas
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     setIsLoading(false);
-                    // Network failure or cancel only clears the loading flag; the navigator is not
-                    // told.
+                    // A cancel only clears the loading flag; a network failure also shows a retry
+                    // message.
                     if (call.isCanceled()) {
 
+                    }
+                    else
+                    {
+                        getNavigator().setErrorMessage("Please try again");
                     }
                 }
             });
