@@ -104,11 +104,11 @@ public class StudentAnalyticsListFragment extends BaseActivityNew implements Stu
 
     @Override
     public void setResultAdapter(List<TestResultResponse.TestResultsDatum> testResultsData) {
-        // Search text already in the field is not reapplied. The full list shows until the text
-        // changes.
+        // Search text already in the field is reapplied to the new list.
         this.testResultsData = testResultsData;
         analysisAdapter.setTestResultsData(testResultsData);
         analyticsListBinding.testCount.setText(": "+String.valueOf(testResultsData.size()));
+        filter(analyticsListBinding.searchField.getText().toString());
     }
 
     private void filter(String text) {
@@ -145,8 +145,11 @@ public class StudentAnalyticsListFragment extends BaseActivityNew implements Stu
         if (totalCount.equals("")){
             analyticsListBinding.contentAssigned.setText("0");
         }else analyticsListBinding.contentAssigned.setText(totalCount);
-        // "%.0f" rounds to a whole number. An empty string makes parseDouble throw after
-        // contentAssigned is already set, and the caller's catch absorbs the exception.
+        // "%.0f" rounds to a whole number. An empty performance is shown as 0%.
+        if (averagePerformance.equals("")){
+            analyticsListBinding.homeworkDue.setText("0%");
+            return;
+        }
         String avgPre=String.format("%.0f",Double.parseDouble(averagePerformance));
         analyticsListBinding.homeworkDue.setText(avgPre+"%");
     }
