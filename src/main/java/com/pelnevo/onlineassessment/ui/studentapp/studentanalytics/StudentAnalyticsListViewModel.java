@@ -162,13 +162,13 @@ public class StudentAnalyticsListViewModel extends ViewModel {
                                 String per = "";
                                 JSONArray jsonArray1 = data.getJSONArray("averagePerformance");
                                 for (int i = 0; i < jsonArray1.length(); i++) {
-                                    // getInt truncates fractions, so 72.8 becomes 72 before the
-                                    // screen's rounding sees it. As above, only the last entry is
+                                    // getDouble keeps fractions, so 72.8 reaches the screen's
+                                    // rounding intact. As above, only the last entry is
                                     // kept.
-                                    per = String.valueOf(jsonArray1.getJSONObject(i).getInt("avgPerformance"));
+                                    per = String.valueOf(jsonArray1.getJSONObject(i).getDouble("avgPerformance"));
                                 }
                                 // If averagePerformance was empty, per is "" and the receiver
-                                // throws. The catch below absorbs it.
+                                // shows 0%.
                                 dataListener.setAnalyticsInfocard(count, per);
 
 
