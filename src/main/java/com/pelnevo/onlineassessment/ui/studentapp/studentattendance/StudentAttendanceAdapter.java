@@ -1,6 +1,8 @@
 package com.pelnevo.onlineassessment.ui.studentapp.studentattendance;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,12 +29,19 @@ public class StudentAttendanceAdapter extends RecyclerView.Adapter<StudentAttend
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView days;
         LinearLayout time,cardview;
+        ColorStateList defaultTextColors;
+        Drawable defaultTimeBackground, defaultCardBackground;
+        int defaultTimeVisibility;
 
         public ViewHolder(View view) {
             super(view);
             days = (TextView) view.findViewById(R.id.days);
             time = (LinearLayout) view.findViewById(R.id.time);
             cardview=(LinearLayout)view.findViewById(R.id.cardview);
+            defaultTextColors = days.getTextColors();
+            defaultTimeBackground = time.getBackground();
+            defaultCardBackground = cardview.getBackground();
+            defaultTimeVisibility = time.getVisibility();
         }
     }
 
@@ -58,6 +67,10 @@ public class StudentAttendanceAdapter extends RecyclerView.Adapter<StudentAttend
         else {
             holder.cardview.setVisibility(View.VISIBLE);
             holder.days.setText(attendanceDatumList.get(position).getDate());
+            holder.days.setTextColor(holder.defaultTextColors);
+            holder.time.setBackground(holder.defaultTimeBackground);
+            holder.cardview.setBackground(holder.defaultCardBackground);
+            holder.time.setVisibility(holder.defaultTimeVisibility);
             // Together with the position == 0 branch, this gives a gray dot and gray text to every
             // multiple of 7 (0, 7, 14, 21, 28), which is the first column of each row.
             if (position>=7){
