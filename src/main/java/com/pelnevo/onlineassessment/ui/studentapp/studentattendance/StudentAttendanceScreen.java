@@ -113,7 +113,7 @@ public class StudentAttendanceScreen extends BaseActivity<ActivityStudentAttende
             number_of_day = 31;
             activityStudentAttendenceScreenBinding.month.setText("January");
         } else if (month == 2) {
-            number_of_day = 29;
+            number_of_day = ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) ? 29 : 28;
             activityStudentAttendenceScreenBinding.month.setText("February");
         } else if (month == 3) {
             number_of_day = 31;
@@ -247,6 +247,8 @@ public class StudentAttendanceScreen extends BaseActivity<ActivityStudentAttende
                     if (studentAttendanceResponse.getData() != null) {
                         adddays(studentAttendanceResponse);
                         getTotalSunday();
+                    } else {
+                        adddaysIfDataNotFound();
                     }
                 }
             }
