@@ -126,7 +126,7 @@ public class StudentContentListViewModel extends ViewModel {
     }
 
     public void executeMostPopularVideos(String schoolId, String classValue, ProgressBar progressBar) {
-        progressBar.setVisibility(View.GONE);
+        progressBar.setVisibility(View.VISIBLE);
         try {
             JSONObject jsonObject=new JSONObject();
             jsonObject.put("schoolId",schoolId);
