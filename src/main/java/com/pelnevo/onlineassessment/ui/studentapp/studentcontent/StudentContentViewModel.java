@@ -66,8 +66,8 @@ public class StudentContentViewModel extends BaseViewModel<StudentContentNavigat
                         @Override
                         public void onFailure(Call<StudentSubjectListResponse> call, Throwable t) {
                             setIsLoading(false);
-                            if (call.isCanceled()) {
-
+                            if (!call.isCanceled()) {
+                                getNavigator().setMessageData("Unable to load subjects. Please try again.");
                             }
                         }
                     });
