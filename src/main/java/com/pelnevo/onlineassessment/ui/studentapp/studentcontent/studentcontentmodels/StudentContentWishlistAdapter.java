@@ -75,7 +75,11 @@ public class StudentContentWishlistAdapter extends RecyclerView.Adapter<StudentC
                 public void onClick(View v) {
                     // The detail's URL is sent under the extra key "videoId", and the player reads
                     // it by that key.
-                    context.startActivity(new Intent(context, VideoPlayActivityActivity.class).putExtra("videoId", watchlistDataData.get(getLayoutPosition()).getModuleInfo().getDetail().getUrl()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || watchlistDataData == null || position >= watchlistDataData.size()) {
+                        return;
+                    }
+                    context.startActivity(new Intent(context, VideoPlayActivityActivity.class).putExtra("videoId", watchlistDataData.get(position).getModuleInfo().getDetail().getUrl()));
 
                 }
             });
