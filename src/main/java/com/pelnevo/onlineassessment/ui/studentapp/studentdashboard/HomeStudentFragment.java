@@ -169,7 +169,7 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
 
         // Initials of the stored name for the drawer avatar
         String first_name=sharedPrefrenceClass.getString("first_name");
-        first_name=first_name.trim();
+        first_name=first_name==null?"":first_name.trim();
         // Trimming first means a single space always has text on both sides, so "Ann Lee" gives
         // "AL". Two spaces in a row ("Ann  Lee") make split(" ") return an empty middle element,
         // so split[1] is "" and only "A" is shown. Any parts after the second are ignored.
@@ -186,7 +186,7 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
                 Character last_letter=lastName.charAt(0);
                 userName.setText(first_letter.toString()+last_letter.toString());
             }
-        }else{
+        }else if(!first_name.isEmpty()){
             Character first_letter=first_name.charAt(0);
             userName.setText(first_letter.toString());
         }
@@ -417,7 +417,7 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
         }else {
             studentBinding.attendanceToday.setText(totalTest);
         }
-        if( perAttempted== null){
+        if( perAttempted== null || perAttempted.equals("")){
             studentBinding.homeworkSubmission.setText("0");
         }else {
             // Rounds to a whole percent, so "66.7" becomes "67%". A null value shows a bare "0"
@@ -520,7 +520,7 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
                 if (response.isSuccessful() && response.body().getData() != null) {
                     NoticeBoardResponse noticeResponse = response.body();
                     noticeBoardAdapter.setNoticeBoardDatumList(noticeResponse.getData());
-                } else {
+                } else if (getActivity() != null) {
                     Toast.makeText(getActivity(), "No data found", Toast.LENGTH_LONG).show();
                 }
             }
