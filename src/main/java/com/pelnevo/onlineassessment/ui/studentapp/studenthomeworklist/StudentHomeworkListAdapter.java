@@ -118,7 +118,11 @@ public class StudentHomeworkListAdapter extends RecyclerView.Adapter<StudentHome
                 public void onClick(View v) {
                     // getLayoutPosition is read at click time, so a click opens the item the
                     // holder shows now, not the one it was created for.
-                    StudentSubmitHomeworkActivity.start(context, homeworkListData.get(getLayoutPosition()).getId(), homeworkListData.get(getLayoutPosition()));
+                    int position = getLayoutPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    StudentSubmitHomeworkActivity.start(context, homeworkListData.get(position).getId(), homeworkListData.get(position));
                 }
             });
 
