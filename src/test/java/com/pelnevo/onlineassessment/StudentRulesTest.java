@@ -90,6 +90,24 @@ public class StudentRulesTest {
     }
 
     @Test
+    public void afterItsDueDateAnAnswerCanNoLongerBeChanged() throws Exception {
+        String due = LocalDate.now().minusDays(1).toString();
+        String id = call(api().createHomeWork(json("{\"createdBy\":\"t1\",\"school\":\"school1\",\"class\":\"9\",\"section\":\"A\","
+                + "\"subject\":\"math9\",\"question_text\":\"Name two prime numbers.\",\"due_date\":\"" + due + "\"}")))
+                .getAsJsonObject("data").get("_id").getAsString();
+        call(api().submitHomework(json("{\"school\":\"school1\",\"answeredBy\":\"s1\",\"answer_text\":\"2 and 3\"}"), id));
+        StudentNewDashboardActivity d = startStudent("STU2001");
+        Activity list = tapOpens(d, d.findViewById(R.id.homeworkviewall));
+        Activity answer = tapOpens(list, row(list.findViewById(R.id.student_homework_recycler), "Name two prime numbers."));
+        EditText text = answer.findViewById(R.id.writeQuestion);
+        assertEquals("2 and 3", text.getText().toString());
+        assertFalse(text.isEnabled());
+        text.setText("5 and 7");
+        answer.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(View.GONE, answer.findViewById(R.id.btnSubmit).getVisibility());
+    }
+
+    @Test
     public void assessmentsAreSearchedSortedAndFilteredByCreatorAndSubject() throws Exception {
         call(api().createTest(json("{\"subjectName\":\"Mathematics\",\"createdBy\":\"s1\",\"class\":\"9\","
                 + "\"topics\":[{\"topicName\":\"Number Systems\",\"subTopicsName\":[\"Rational Numbers\"]}]}")));

@@ -30,6 +30,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.io.IOException;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -117,7 +118,7 @@ public class StudentSubmitHomeworkActivity
 
         // The current moment is formatted twice. dateTxt1 includes seconds and is compared with
         // checkDueDateTime. dateTxt is day-only and is compared with parseEventMonthDate in the
-        // submit handler. Both checks need exact string equality.
+        // submit handler. Both checks treat the due moment as reached once it is not in the future.
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
@@ -125,16 +126,16 @@ public class StudentSubmitHomeworkActivity
         String dateTxt1 = simpleDateFormat1.format(calendar.getTime());
         String dateTxt = simpleDateFormat.format(calendar.getTime());
 
-        // With an existing answer, the field is disabled when the current time string equals the
-        // due-time string. Otherwise the field is prefilled with the first answer's text.
+        // With an existing answer, the field is prefilled with the first answer's text and is
+        // disabled once the current time reaches the due time.
         if (homeworkListDatum.getAnswers().size() > 0){
             for (int i = 0; i <= homeworkListDatum.getAnswers().size()-1; i++) {
-                if (dateTxt1.equals(CommonUtils.checkDueDateTime(homeworkListDatum.getDueDate()))) {
+                if (isDueReached(simpleDateFormat1, dateTxt1, CommonUtils.checkDueDateTime(homeworkListDatum.getDueDate()))) {
                     submitHomeworkBinding.writeQuestion.setEnabled(false);
                 } else {
                     submitHomeworkBinding.writeQuestion.setEnabled(true);
-                    submitHomeworkBinding.writeQuestion.setText(homeworkListDatum.getAnswers().get(0).getAnswerText());
                 }
+                submitHomeworkBinding.writeQuestion.setText(homeworkListDatum.getAnswers().get(0).getAnswerText());
             }
         } else {
             submitHomeworkBinding.writeQuestion.setEnabled(true);
@@ -152,15 +153,15 @@ public class StudentSubmitHomeworkActivity
                     // If an answer exists, only the first one is edited, by its id. Otherwise a
                     // new answer is posted against questionId.
                     if (homeworkListDatum.getAnswers().size() > 0){
-                        // When today's day string matches the due date, the tap only hides the
+                        // When today is on or after the due date, the tap only hides the
                         // button and sends nothing.
-                        if (dateTxt.equals(CommonUtils.parseEventMonthDate(homeworkListDatum.getDueDate()))){
+                        if (isDueReached(simpleDateFormat, dateTxt, CommonUtils.parseEventMonthDate(homeworkListDatum.getDueDate()))){
                             submitHomeworkBinding.btnSubmit.setVisibility(View.GONE);
                         } else {
                             // With no newly uploaded image, the first answer's attachment is sent
                             // so editing the text keeps it. The value also stays in the field for
                             // later taps.
-                            if (attachment.equals("")){
+                            if (attachment == null || attachment.equals("")){
                                 attachment = homeworkListDatum.getAnswers().get(0).getAttachment();
                                 submitHomeworkViewModel.executeEditAndSubmitHomework(homeworkListDatum.getAnswers().get(0).getId(),
                                         submitHomeworkBinding.writeQuestion.getText().toString().trim(),
@@ -343,6 +344,17 @@ public class StudentSubmitHomeworkActivity
     }
 
     private void attachImages(AlertDialog dialog) {
+    }
+
+    private static boolean isDueReached(SimpleDateFormat format, String now, String due) {
+        if (due == null) {
+            return false;
+        }
+        try {
+            return !format.parse(now).before(format.parse(due));
+        } catch (ParseException e) {
+            return now.equals(due);
+        }
     }
 
 }
