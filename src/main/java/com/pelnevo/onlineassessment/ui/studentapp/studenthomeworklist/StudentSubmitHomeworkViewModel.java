@@ -59,10 +59,13 @@ public class StudentSubmitHomeworkViewModel extends BaseViewModel<StudentSubmitH
                     @Override
                     public void onResponse(Call<ProfilePicUploadResponse> call, Response<ProfilePicUploadResponse> response) {
                         setIsLoading(false);
-                        // Success needs both an HTTP 2xx status and non-null data. Anything else
-                        // goes to the branch that reads the error body.
+                        // Success needs both an HTTP 2xx status and non-null data. A 2xx without
+                        // data asks the user to retry, and anything else goes to the branch that
+                        // reads the error body.
                         if (response.isSuccessful() && response.body().getData() != null) {
                             getNavigator().getProfileUrl(response.body().getData());
+                        } else if (response.isSuccessful()) {
+                            getNavigator().setErrorMessage("Please try again");
                         } else {
                             try {
                                 // The error body is expected to be JSON with "status" and
@@ -89,7 +92,8 @@ public class StudentSubmitHomeworkViewModel extends BaseViewModel<StudentSubmitH
                     @Override
                     public void onFailure(Call<ProfilePicUploadResponse> call, Throwable t) {
                         setIsLoading(false);
-                        if (call.isCanceled()) {
+                        if (!call.isCanceled()) {
+                            getNavigator().setErrorMessage("Please try again");
                         }
                     }
                 });
@@ -162,7 +166,8 @@ public class StudentSubmitHomeworkViewModel extends BaseViewModel<StudentSubmitH
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
                             setIsLoading(false);
-                            if (call.isCanceled()) {
+                            if (!call.isCanceled()) {
+                                getNavigator().setErrorMessage("Please try again");
                             }
                         }
                     });
@@ -232,7 +237,8 @@ public class StudentSubmitHomeworkViewModel extends BaseViewModel<StudentSubmitH
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
                             setIsLoading(false);
-                            if (call.isCanceled()) {
+                            if (!call.isCanceled()) {
+                                getNavigator().setErrorMessage("Please try again");
                             }
                         }
                     });
