@@ -459,8 +459,9 @@ public class ClassWiseChart extends AppCompatActivity implements SwipeRefreshLay
                         classWiseChartBinding.homeworkDue.setText(String.valueOf(analyticsOverviewResponse.getData().getTotalTest()));
                         classWiseChartBinding.contentAssigned.setText(String.valueOf(analyticsOverviewResponse.getData().getSubjects().size()));
                         // Each share is count / totalTestAttempt * 100. The double cast keeps the
-                        // division from truncating, but a total of 0 gives a non-finite result.
-                        int totalTestPerson=analyticsOverviewResponse.getData().getTotalTestAttempt();
+                        // division from truncating. A total of 0 is divided as 1, so the shares
+                        // stay finite.
+                        int totalTestPerson=Math.max(1, analyticsOverviewResponse.getData().getTotalTestAttempt());
                         double needImprovement,attendance,homework;
                         for(int i=0;i<=analyticsOverviewResponse.getData().getProficiency().size()-1;i++) {
 
@@ -491,8 +492,10 @@ public class ClassWiseChart extends AppCompatActivity implements SwipeRefreshLay
                                     classWiseChartBinding.circularProgress2.setProgress((int) needImprovement);
                                 } else if (((analyticsOverviewResponse.getData().getProficiency().get(i)).getProficiencyLevel()).equals("Moderately Proficient")) {
                                     double homeworkValue = ((analyticsOverviewResponse.getData().getProficiency().get(i)).getCount());
-                                    if (((analyticsOverviewResponse.getData().getProficiency().get(i)).getProficiencyLevel()).equals("Proficient")) {
-                                        profiencycc = ((analyticsOverviewResponse.getData().getProficiency().get(i)).getCount());
+                                    for (int k = 0; k <= analyticsOverviewResponse.getData().getProficiency().size() - 1; k++) {
+                                        if ("Proficient".equals((analyticsOverviewResponse.getData().getProficiency().get(k)).getProficiencyLevel())) {
+                                            profiencycc = ((analyticsOverviewResponse.getData().getProficiency().get(k)).getCount());
+                                        }
                                     }
                                     // (count + profiencycc) / total * 100, e.g. count 4,
                                     // profiencycc 0 and total 16 give 25%.
