@@ -198,9 +198,9 @@ public class AnalyticsDetail extends AppCompatActivity implements AnalyticsDetai
                 @Override
                 public void onClick(View v) {
 
-                    // The check uses the raw text, but the trimmed text is sent. A whitespace-only
-                    // entry therefore passes and is sent as an empty string.
-                    if(answerFeedback.getText().toString().equals(""))
+                    // The check and the sent text both use the trimmed text, so a whitespace-only
+                    // entry is treated as empty.
+                    if(answerFeedback.getText().toString().trim().equals(""))
                         Toast.makeText(AnalyticsDetail.this,"Please enter feedback",Toast.LENGTH_LONG).show();
                     else
                     {
