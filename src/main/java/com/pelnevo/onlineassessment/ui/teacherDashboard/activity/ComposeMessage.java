@@ -174,6 +174,9 @@ public class ComposeMessage extends AppCompatActivity implements ComposeAttachme
                     student_id.clear();
                     student_name_list.add(0, "Select student");
                     student_id.add(0, "Select student");
+                    ArrayAdapter studentAdapter = new ArrayAdapter(ComposeMessage.this, android.R.layout.simple_spinner_item, student_name_list);
+                    studentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    activityComposeMessageBinding.studentSpinner.setAdapter(studentAdapter);
                     // Position 0 is the "Select section" placeholder, so no request goes out for
                     // it. The student lists are reset to the placeholder before any response
                     // arrives.
@@ -251,7 +254,7 @@ public class ComposeMessage extends AppCompatActivity implements ComposeAttachme
                         Toast.makeText(ComposeMessage.this, "Please select Class", Toast.LENGTH_SHORT).show();
                     } else if (activityComposeMessageBinding.sectionSpinner.getSelectedItem().equals("Select section")) {
                         Toast.makeText(ComposeMessage.this, "Please select Section", Toast.LENGTH_SHORT).show();
-                    } else if (activityComposeMessageBinding.studentSpinner.getSelectedItem().equals("Select student")) {
+                    } else if (activityComposeMessageBinding.studentSpinner.getSelectedItem() == null || activityComposeMessageBinding.studentSpinner.getSelectedItem().equals("Select student")) {
                         Toast.makeText(ComposeMessage.this, "Please select Student", Toast.LENGTH_SHORT).show();
                     } else if (activityComposeMessageBinding.messageCompose.getText().toString().equals("")) {
                         Toast.makeText(ComposeMessage.this, "Please write message", Toast.LENGTH_SHORT).show();
@@ -306,6 +309,7 @@ public class ComposeMessage extends AppCompatActivity implements ComposeAttachme
                 composeMessageViewModels.executeProfileUpload(groupImageBitmap, progressDialog);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(ComposeMessage.this, "Unable to load image", Toast.LENGTH_SHORT).show();
             }
 
         }
