@@ -231,11 +231,11 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
                     }
                     activityMessageDetailBinding.detail.setText(messageDetailResponse.getData().getMessage());
                     // The initial shows the other party. When the current user is the sender it is
-                    // the first character of to_name, otherwise the first character of from_id.
+                    // the first character of to_name, otherwise the first character of form_name.
                     if(sharedPrefrenceClass.getString("current_userid").equals(from_id)){
                         activityMessageDetailBinding.textName.setText(to_name.substring(0,1));
                     }else {
-                        activityMessageDetailBinding.textName.setText(from_id.substring(0,1));
+                        activityMessageDetailBinding.textName.setText(form_name.substring(0,1));
                     }
                     // Attachments are replaced only when the response has at least one. A null or
                     // empty list keeps whatever is already shown.
