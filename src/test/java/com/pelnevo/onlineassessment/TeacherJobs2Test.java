@@ -337,7 +337,7 @@ public class TeacherJobs2Test {
         TestSupport.rowUnder(root(videos), "Number Systems notes").performClick();
         Activity pdf = TestSupport.open(TestSupport.nextStarted(videos));
         assertEquals("Number Systems notes", text(pdf, R.id.textView));
-        assertTrue(shadowOf((android.webkit.WebView) pdf.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/content/pdfs/number-systems.pdf"));
+        assertTrue(shadowOf((android.webkit.WebView) pdf.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("%2Fcontent%2Fpdfs%2Fnumber-systems.pdf"));
         Activity content = TestSupport.open(new Intent(TestSupport.context(), ContentActivity.class).putExtra("screenClick", "contentScreen"));
         content.findViewById(R.id.myContentTextView).performClick();
         TestSupport.rowUnder(content.findViewById(R.id.newMyContentRecyclerView), "Science - Atom and Molecules").performClick();

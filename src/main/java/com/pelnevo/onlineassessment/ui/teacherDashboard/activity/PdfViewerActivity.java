@@ -3,6 +3,7 @@ package com.pelnevo.onlineassessment.ui.teacherDashboard.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -82,9 +83,9 @@ public class PdfViewerActivity extends AppCompatActivity {
                 }
             }
         });
-        // pdfUrl is appended without encoding, so any '&' or '#' in it is read as part of the
-        // viewer's own URL.
-        String url="https://docs.google.com/viewer?embedded=true&url=" + pdfUrl;
+        // pdfUrl is encoded before it is appended, so any '&' or '#' in it stays part of the
+        // document link.
+        String url="https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(pdfUrl);
         webView.loadUrl(url);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
