@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * This screen lists a subject's topics and lets the teacher assign a test or share content for a
@@ -177,7 +178,7 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
                 // back.
                 activitySubjectListActvityBinding.clearIcon.setVisibility(View.GONE);
                 activitySubjectListActvityBinding.searchIcon.setVisibility(View.VISIBLE);
-                activitySubjectListActvityBinding.sortLayout.setVisibility(View.GONE);
+                activitySubjectListActvityBinding.sortLayout.setVisibility(View.VISIBLE);
                 activitySubjectListActvityBinding.chapterCount.setText(": " + String.valueOf(mainModels.size()) + " " + getResources().getString(R.string.chapters_hi));
             }
         });
@@ -309,11 +310,12 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
                         // onTimeSet (hh:mm am/pm). Together they must match inputFormat, or parse
                         // throws ParseException.
                         String date1time1 = selectDate + ' ' + selectTime;
-                        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm a");
+                        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US);
                         // The parsed value is reformatted to the yyyy-MM-dd'T'HH:mm:ss.SSS'Z'
-                        // pattern that assingTest and shareContent receive. The 'Z' is literal
-                        // text.
+                        // pattern that assingTest and shareContent receive, in UTC as the 'Z'
+                        // says.
                         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                        outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         Date date;
                         try {
                             date = inputFormat.parse(date1time1);
@@ -329,20 +331,15 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
                             init_aasign_test();
                         } catch (ParseException e) {
                             Log.e("Constraints", e.getMessage(), e);
-                            if (clickCheck.equals("assignTestClick")) {
-                                subjectListViewModel.assingTest(sharedPrefrenceClass.getString("school_id"), class_id, formattedDate, message.getText().toString(),
-                                        class_name, section,sharedPrefrenceClass.getString("current_userid"), subject, topic, subtopic_list);
-                                alertD.dismiss();
-                            } else if (clickCheck.equals("shareContentClick")) {
-                                subjectListViewModel.shareContent(sharedPrefrenceClass.getString("school_id"), class_id, formattedDate,
-                                        message.getText().toString(), class_name, section,sharedPrefrenceClass.getString("current_userid"), subject, topic, subtopic_list);
-                                alertD.dismiss();
-                            }
-
+                            Toast.makeText(SubjectListActivity.this, "Select date and time", Toast.LENGTH_SHORT).show();
+                            return;
                         }
 
 
                     } else {
+                        // Without a date and time nothing is scheduled, so no earlier dialog's date
+                        // is sent.
+                        formattedDate = "";
                         if (clickCheck.equals("assignTestClick")) {
 
                             subjectListViewModel.assingTest(sharedPrefrenceClass.getString("school_id"), class_id, formattedDate, message.getText().toString(), class_name, section,
@@ -384,9 +381,9 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
                                     // two-digit 12-hour value followed by am/pm
                                     String hourText;
                                     if (sHour < 12) {
-                                        hourText = sHour < 10 ? "0" + sHour : "" + sHour;
+                                        hourText = sHour == 0 ? "12" : sHour < 10 ? "0" + sHour : "" + sHour;
                                     } else {
-                                        int pmHour = sHour - 12;
+                                        int pmHour = sHour == 12 ? 12 : sHour - 12;
                                         hourText = pmHour < 10 ? "0" + pmHour : "" + pmHour;
                                     }
                                     String timeSet = sHour < 12 ? "am" : "pm";
@@ -465,6 +462,9 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
 
         // Any non-null response shows the success toast, whether it came from assign or from
         // share.
+        if (subjectListViewModel.getAssignResponseMutableLiveData().hasObservers()) {
+            return;
+        }
         subjectListViewModel.getAssignResponseMutableLiveData().observe(this, new Observer<AssignResponse>() {
             @Override
             public void onChanged(AssignResponse assignResponse) {
@@ -588,7 +588,7 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
                 public void onClick(View v) {
                     if (spClass.getSelectedItem().toString().equals("Select class")) {
                         Toast.makeText(SubjectListActivity.this, "Select class", Toast.LENGTH_SHORT).show();
-                    } else if (spClass.getSelectedItem().toString().equals("Select subject")) {
+                    } else if (spSelectSubject.getSelectedItem().toString().equals("Select subject")) {
                         Toast.makeText(SubjectListActivity.this, "Select subject", Toast.LENGTH_SHORT).show();
                     } else {
 
