@@ -226,7 +226,7 @@ activityTimeTableDetailBinding.submitUpdate.setOnClickListener(new View.OnClickL
             }
 
         }
-        // Shown on both branches. Only a 200 status in init() hides it again.
+        // Shown on both branches. Any server answer in init() hides it again.
         activityTimeTableDetailBinding.progressBar.setVisibility(View.VISIBLE);
     }
     }
@@ -329,18 +329,19 @@ activityTimeTableDetailBinding.time.setOnClickListener(new View.OnClickListener(
 
     /**
      * Only status 200 ends the screen: it hides progress, shows the server message and finishes. A
-     * null model or any other status leaves the progress bar visible.
+     * null model or any other status hides progress and shows an error message.
      */
     public void init(){
         timeTableDetailViewModel.getStatusMessageCommonModelMutableLiveData().observe(this, new Observer<StatusMessageCommonModel>() {
             @Override
             public void onChanged(StatusMessageCommonModel statusMessageCommonModel) {
-                if (statusMessageCommonModel != null) {
-                    if (statusMessageCommonModel.getStatus() == 200) {
+                if (statusMessageCommonModel != null && statusMessageCommonModel.getStatus() == 200) {
                         activityTimeTableDetailBinding.progressBar.setVisibility(View.GONE);
                         Toast.makeText(TimeTableDetail.this, statusMessageCommonModel.getMessage(), Toast.LENGTH_SHORT).show();
                         finish();
-                    }
+                } else {
+                    activityTimeTableDetailBinding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(TimeTableDetail.this, "Unable to update timetable, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         });
