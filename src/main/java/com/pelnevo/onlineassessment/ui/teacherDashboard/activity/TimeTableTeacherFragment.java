@@ -105,8 +105,8 @@ public class TimeTableTeacherFragment extends Fragment {
         linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         timetableBinding.recyclerviewSubjectList.setLayoutManager(linearLayoutManager);
         timetableBinding.back.setVisibility(View.INVISIBLE);
-        // An empty adapter with blank class, section, id and room stays attached until the first
-        // non-empty response builds the real one.
+        // An empty adapter with blank class, section, id and room stays attached until a response
+        // replaces it.
         contentListAdapter = new TimeTableAdapter(getActivity(), mainModels, classs, section,"","");
         timetableBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
         // Must run before the request below, which would otherwise send null dates.
@@ -140,9 +140,8 @@ public class TimeTableTeacherFragment extends Fragment {
     }
 
     /**
-     * Every response hides the spinner and re-enables both arrows, even a null or empty one. Only
-     * a response with at least one timetable entry replaces the list; otherwise the previous week
-     * stays on screen.
+     * Every response hides the spinner and re-enables both arrows, even a null or empty one. A
+     * non-null response replaces the list, with an empty one when it has no timetable entries.
      */
     public void init() {
 
@@ -151,6 +150,9 @@ public class TimeTableTeacherFragment extends Fragment {
             public void onChanged(TimeTableResponse contentResponse) {
                 timetableBinding.progressBar.setVisibility(View.GONE);
                 if(contentResponse != null ) {
+                    mainModels = new ArrayList<>();
+                    contentListAdapter = new TimeTableAdapter(getActivity(), mainModels, classs, section,"","");
+                    timetableBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
                     if(contentResponse.getData() != null && contentResponse.getData().size() > 0  ){
                         if(contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable() != null &&
                                 contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().size() > 0
