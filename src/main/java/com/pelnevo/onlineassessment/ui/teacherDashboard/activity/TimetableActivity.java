@@ -110,7 +110,7 @@ public class TimetableActivity extends AppCompatActivity {
     }
     /**
      * Every response, including null or empty ones, hides the spinner and re-enables both arrows.
-     * Only a response with entries replaces the list and adapter.
+     * A response with entries fills the list and adapter; any other response leaves them empty.
      */
     public void init() {
 
@@ -118,6 +118,9 @@ public class TimetableActivity extends AppCompatActivity {
             @Override
             public void onChanged(TimeTableResponse contentResponse) {
                 timetableBinding.progressBar.setVisibility(View.GONE);
+                mainModels = new ArrayList<>();
+                contentListAdapter = new TimeTableAdapter(TimetableActivity.this, mainModels, classs, section,"","");
+                timetableBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
                 if(contentResponse != null ) {
                     if(contentResponse.getData() != null && contentResponse.getData().size() > 0  ){
                         if(contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable() != null &&
