@@ -53,6 +53,10 @@ public class YouTubePlayerView extends TextView {
     public void exitFullScreen() {
     }
 
+    /** Frees the player; the stand-in holds none. */
+    public void release() {
+    }
+
     /** The player's control bar; the stand-in has none, so these settings change nothing. */
     public static class PlayerUIController {
 

@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Plays one video with a related-video list, a watchlist toggle and a bottom sheet for sharing or
@@ -216,6 +217,7 @@ public class VideoItemClickListActivity extends AppCompatActivity implements Vid
                 // Stored as soon as init succeeds so onPause and onDestroy can pause it even
                 // before onReady fires. The field stays null until then.
                 VideoItemClickListActivity.this.initializedYouTubePlayer = initializedYouTubePlayer;
+                addFullScreenListenerToPlayer(initializedYouTubePlayer);
                 initializedYouTubePlayer.addListener(new AbstractYouTubePlayerListener() {
                     @Override
                     public void onReady() {
@@ -246,6 +248,7 @@ public class VideoItemClickListActivity extends AppCompatActivity implements Vid
         if (initializedYouTubePlayer != null) {
             initializedYouTubePlayer.pause();
         }
+        itemClickListBinding.videoData.release();
     }
 
     /**
@@ -415,9 +418,9 @@ public class VideoItemClickListActivity extends AppCompatActivity implements Vid
                     // pattern at 340/343 or from the picker callbacks at 387/424, so a change to
                     // any of these formats has to be matched here.
                     SimpleDateFormat olsFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm a");
-                    // The trailing Z is literal text; the formatter uses the device's default time
-                    // zone and does no conversion.
+                    // The trailing Z names UTC, so the local time is converted to it.
                     SimpleDateFormat newFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                    newFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Date dateString = null;
                     try {
                         dateString = olsFormat.parse(dateTime);
@@ -454,7 +457,7 @@ public class VideoItemClickListActivity extends AppCompatActivity implements Vid
                                         else
                                             formattedTime = sHour + "";
                                     } else {
-                                        int newHour = sHour - 12;
+                                        int newHour = sHour;
                                         if (newHour < 10)
                                             formattedTime = "0" + newHour;
                                         else
@@ -493,9 +496,9 @@ public class VideoItemClickListActivity extends AppCompatActivity implements Vid
                     myCalendar.set(Calendar.MONTH, monthOfYear);
                     myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                     String myFormat = "dd-MMM-yyyy";
-                    // The month name is written in Locale.US here, while the initial date at 340
-                    // and the parser at 359 use the default locale.
-                    SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
+                    // The month name is written in the default locale here, as are the initial
+                    // date at 340 and the parser at 359.
+                    SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
                     selectedDate.setText(sdf.format(myCalendar.getTime()));
                 }
             };
