@@ -55,6 +55,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shows the videos, PDFs and class info card for one subject and topic. It receives the view
@@ -224,7 +225,7 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
                             // The relative path from getData is appended to the fixed host prefix.
                             // The click handlers below rebuild the same string.
                             filePath = "https://learnytic.com"+lessonPlanResponse.getData();
-                            if (filePath == null || filePath.equals("")){
+                            if (filePath != null && !filePath.equals("")){
                                 activityVideoListBinding.addressLookingUp.setVisibility(View.GONE);
                                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                                 mediaMetadataRetriever.setDataSource(filePath, new HashMap<String,String>());
@@ -298,8 +299,9 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
             SwitchCompat switchButton = view.findViewById(R.id.switchButton);
             // The switch always starts on, so the per-student picker is hidden and sharing targets
             // the whole class. selectedLists is an activity field, so picks from an earlier sheet
-            // stay until the switch is turned back on, which clears them.
+            // are cleared here and again whenever the switch is turned back on.
             switchButton.setChecked(true);
+            selectedLists.clear();
 
             if (switchButton.isChecked()) {
                 mainLayout.setVisibility(View.GONE);
@@ -375,13 +377,13 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
 
             Date c = Calendar.getInstance().getTime();
 
-            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
+            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
             String formattedDate = df.format(c);
             selectedDate.setText(formattedDate);
 
             Date cDate = Calendar.getInstance().getTime();
 
-            SimpleDateFormat dfs = new SimpleDateFormat("HH:mm a");
+            SimpleDateFormat dfs = new SimpleDateFormat("hh:mm a", Locale.US);
             String formattedTime = dfs.format(cDate);
             selectedTime.setText(formattedTime);
 
@@ -399,10 +401,10 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
                     selectTime = selectedTime.getText().toString().trim();
                     selectDate = selectedDate.getText().toString().trim();
                     String dateTime = selectDate + " " + selectTime;
-                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm a");
-                    // The 'Z' is a quoted literal, not a zone. The output keeps the device's local
-                    // wall-clock time and only appends the letter; no conversion to UTC happens.
+                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US);
+                    // The 'Z' names UTC, so the device's local time is converted to it.
                     SimpleDateFormat output = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                    output.setTimeZone(TimeZone.getTimeZone("UTC"));
                     try {
                         Date d = sdf.parse(dateTime);
                         str = output.format(d);
