@@ -85,14 +85,16 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
         else if (position==3){
             holder.single_answer_card_identifier.setText("D. ");
         }
+        else {
+            holder.single_answer_card_identifier.setText("");
+        }
 
     }
 
     @Override
     public int getItemCount() {
-        // The count is fixed at 4 whatever the list size. The list must hold at least four
-        // options, or get() throws IndexOutOfBoundsException while binding.
-        return 4;
+        // One row per option in the list.
+        return questionDatumList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
