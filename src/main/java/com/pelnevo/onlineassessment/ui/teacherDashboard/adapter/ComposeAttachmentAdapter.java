@@ -64,11 +64,12 @@ public class ComposeAttachmentAdapter extends RecyclerView.Adapter<ComposeAttach
             public void onClick(View view) {
 
                 // Removing from this list also removes from the caller's list, since it is the
-                // same object. Rebinding the later rows refreshes the positions their listeners
-                // captured.
-                mainModels.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, mainModels.size());
+                // same object. The row's current position is read at tap time.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                mainModels.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, mainModels.size());
 
             }
         });
@@ -76,7 +77,9 @@ public class ComposeAttachmentAdapter extends RecyclerView.Adapter<ComposeAttach
         holder.attachment_.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                imageClickComposelListener.clickOnImage("https://cdn.example"+mainModels.get(position).getServer_url());
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                imageClickComposelListener.clickOnImage("https://cdn.example"+mainModels.get(pos).getServer_url());
 
             }
         });
