@@ -72,6 +72,10 @@ public class EmotionalAnalysisAdapter extends RecyclerView.Adapter<EmotionalAnal
         proCount = 0;
         lowCount = 0;
         modrateCount = 0;
+        holder.masteryCount.setText(String.valueOf(masCount));
+        holder.proficientCount.setText(String.valueOf(proCount));
+        holder.moderatelyCount.setText(String.valueOf(modrateCount));
+        holder.lowCount.setText(String.valueOf(lowCount));
         // Level names must match exactly, including case. Unknown levels are skipped, and if a
         // level appears twice the last entry wins. An empty list gives a total of 0.
         for (int j = 0; j<=(mainModels.get(position).getProficiency().size()-1);j++){
