@@ -103,9 +103,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                 holder.presentLayout.setVisibility(View.VISIBLE);
                 // Initials come from the first letters of the first two space-separated words,
                 // e.g. "Ann Lee" gives "AL". A name without a space gives one letter.
-                String name=mainModels.get(position).getMsgFrom().getFirstName();
+                String name=mainModels.get(position).getMsgFrom().getFirstName().trim();
                 if (name.contains(" ")){
-                    String[] parts = name.split(" ");
+                    String[] parts = name.split("\\s+");
                     String firstname=parts[0];
                     String lastname=parts[1];
                     Character a = firstname.charAt(0);
@@ -127,9 +127,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             }else {
                 holder.profileImage.setVisibility(View.GONE);
                 holder.presentLayout.setVisibility(View.VISIBLE);
-                String name=mainModels.get(position).getMsgTo().getFirstName();
+                String name=mainModels.get(position).getMsgTo().getFirstName().trim();
                 if (name.contains(" ")){
-                    String[] parts = name.split(" ");
+                    String[] parts = name.split("\\s+");
                     String firstname=parts[0];
                     String lastname=parts[1];
                     Character a = firstname.charAt(0);
