@@ -41,7 +41,12 @@ public class RecentUpdatesAdapter extends RecyclerView.Adapter<RecentUpdatesAdap
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // Every video detail is written into the same three views, so the row ends up showing the
-        // last detail in its list. An empty detail list leaves the views as they were.
+        // last detail in its list. An empty detail list shows the default thumbnail and no text.
+        if(mostPopularList.get(position).getVideoDetails().size()==0){
+            Glide.with(context).load(R.drawable.video_thumb).into(viewHolder.image_);
+            viewHolder.video_name.setText("");
+            viewHolder.video_by.setText("");
+        }
         for(int i=0;i<=mostPopularList.get(position).getVideoDetails().size()-1;i++){
             Glide.with(context)
                     .load(((MostPopularVideoDetail) mostPopularList.get(position).getVideoDetails().get(i)).getThumbnail())
@@ -79,13 +84,14 @@ public class RecentUpdatesAdapter extends RecyclerView.Adapter<RecentUpdatesAdap
             image_=view.findViewById(R.id.image_);
 
             // The position is read when the click happens, so it follows the row's current place.
-            // One activity is started per video detail, each given that detail's URL as "videoId".
+            // The row's last video detail, the one it shows, is started with its URL as "videoId".
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    for(int i=0;i<=mostPopularList.get(getLayoutPosition()).getVideoDetails().size()-1;i++){
+                    int last=mostPopularList.get(getLayoutPosition()).getVideoDetails().size()-1;
+                    if(last>=0){
                         context.startActivity(new Intent(context, VideoPlayActivityActivity.class)
-                                .putExtra("videoId",((MostPopularVideoDetail) mostPopularList.get(getLayoutPosition()).getVideoDetails().get(i)).getUrl()));
+                                .putExtra("videoId",((MostPopularVideoDetail) mostPopularList.get(getLayoutPosition()).getVideoDetails().get(last)).getUrl()));
                     }
                 }
             });
