@@ -161,6 +161,10 @@ public class TeacherJobs2Test {
         ((CompoundButton) sheet.findViewById(R.id.switchButton)).setChecked(false);
         ((EditText) sheet.findViewById(R.id.searchText)).setText("Pri");
         TestSupport.rowUnder(root(sheet), "Priya").performClick();
+        // A student taken off the chosen list again does not get the test.
+        ((EditText) sheet.findViewById(R.id.searchText)).setText("Aar");
+        TestSupport.rowUnder(sheet.findViewById(R.id.cardView), "Aarav").performClick();
+        TestSupport.row(sheet.findViewById(R.id.selectedStudent), "Aarav Sharma").findViewById(R.id.closeButton).performClick();
         sheet.findViewById(R.id.shareNow).performClick();
         TestSupport.waitForToast("Test assigned to 1 more students.");
         assertTrue(assessments("STU2002").contains("Number systems revision"));

@@ -50,7 +50,7 @@ public class SelectStudentAdapter extends RecyclerView.Adapter<SelectStudentAdap
             holder.presentLayout.setVisibility(View.VISIBLE);
             holder.profileImage.setVisibility(View.GONE);
 
-            String my_name = selectedLists.get(position).getUserName();
+            String my_name = selectedLists.get(position).getUserName().trim();
 
             // Show the initials of the first two words of the name
             if (my_name.contains(" ")) {
@@ -95,12 +95,15 @@ public class SelectStudentAdapter extends RecyclerView.Adapter<SelectStudentAdap
             profileImage=view.findViewById(R.id.profileImage);
             presentLayout=view.findViewById(R.id.presentLayout);
             closeButton=view.findViewById(R.id.closeButton);
-            // This only notifies RecyclerView of a removal. selectedLists is not changed here, so
-            // getItemCount still counts the item.
+            // Removes the item from selectedLists and notifies RecyclerView of the removal.
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    notifyItemRemoved(getLayoutPosition());
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        selectedLists.remove(pos);
+                        notifyItemRemoved(pos);
+                    }
                 }
             });
 
