@@ -62,13 +62,13 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
             holder.presentLayout.setVisibility(View.VISIBLE);
             holder.profileImage.setVisibility(View.GONE);
 
-            String my_name = studentListData.get(position).getFirstName();
+            String my_name = studentListData.get(position).getFirstName().trim();
 
             // Show the initials of the first two words of the name
             if (my_name.contains(" ")) {
-                // Takes the first letter of the first two words, e.g. "first last" gives "fl". Two
-                // spaces in a row make splitStr[1] empty, and charAt(0) then throws.
-                String[] splitStr = my_name.split(" ");
+                // Takes the first letter of the first two words, e.g. "first last" gives "fl". Runs
+                // of spaces count as one separator.
+                String[] splitStr = my_name.split("\\s+");
                 String studentNameFirst = splitStr[0];
                 String studentNameSecond = splitStr[1];
                 Character myChar = studentNameFirst.charAt(0);
