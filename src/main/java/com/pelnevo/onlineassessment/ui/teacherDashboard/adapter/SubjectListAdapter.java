@@ -140,7 +140,7 @@ public class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.
 
             // Collapse the previously expanded row before toggling this one
             SubjectListAdapter.ViewHolder holder = (SubjectListAdapter.ViewHolder) recyclerView.findViewHolderForAdapterPosition(index);
-            if (holder != null) {
+            if (holder != null && holder != this) {
                 holder.expandable.collapse();
             }
 
