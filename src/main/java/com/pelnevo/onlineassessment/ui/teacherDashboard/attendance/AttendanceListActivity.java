@@ -107,7 +107,7 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
          String stringDate = simpleDateFormat.format(date);
 
-         SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+         SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         // The day is taken once, at creation, so every Sunday check below uses the day the screen
         // was opened, not the day of the tap.
         dayOfTheWeek = sdf.format(new Date());
@@ -164,7 +164,7 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
                 if (attendanceStudentLists.size() > 0) {
                     attendanceStudentLists1 = new ArrayList<>();
                     for (int i = 0; i <= attendanceStudentLists.size() - 1; i++) {
-                        if (attendanceStudentLists.get(i).getIsPresent().equalsIgnoreCase("Yes")) {
+                        if ((attendanceStudentLists.get(i).getIsPresentCheck() != null ? attendanceStudentLists.get(i).getIsPresentCheck() : attendanceStudentLists.get(i).getIsPresent()).equalsIgnoreCase("Yes")) {
                             attendanceStudentLists1.add(attendanceStudentLists.get(i));
                         }
                     }
@@ -213,7 +213,7 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
                     for (int i = 0; i <= attendanceStudentLists.size() - 1; i++) {
                         // The match ignores case. A row whose value is neither yes nor no appears
                         // under neither filter, only under All.
-                        if (attendanceStudentLists.get(i).getIsPresent().equalsIgnoreCase("No")) {
+                        if ((attendanceStudentLists.get(i).getIsPresentCheck() != null ? attendanceStudentLists.get(i).getIsPresentCheck() : attendanceStudentLists.get(i).getIsPresent()).equalsIgnoreCase("No")) {
                             attendanceStudentLists1.add(attendanceStudentLists.get(i));
                         }
                     }
@@ -254,8 +254,10 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
                     Toast.makeText(AttendanceListActivity.this, "Attendance not available due to holiday. " +
                             "Please check on the next working day.", Toast.LENGTH_LONG).show();
                 }
-                // This runs on Sunday too, so the absent count reads 0 after any mark-all tap.
-                attendanceListBinding.absentStudent.setText("0");
+                // The absent count reads 0 after a mark-all tap on a working day.
+                if (!dayOfTheWeek.equals("Sunday")) {
+                    attendanceListBinding.absentStudent.setText("0");
+                }
 
 
             }
@@ -361,8 +363,8 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
             if (attendanceStudentLists.get(i).getIsPresent().equals("Yes")){
                 presentStudent.add(attendanceStudentLists.get(i).getIsPresent());
                 if (!dayOfTheWeek.equals("Sunday")) {
-                    // The present label is only written when a "Yes" row is found. With no such
-                    // row it keeps its previous text.
+                    // The present label is written when a "Yes" row is found, and again after the
+                    // loop, so with no such row it shows 0.
                     attendanceListBinding.presentStudent.setText(String.valueOf(presentStudent.size()));
                 }else {
                     attendanceListBinding.presentStudent.setText("0");
@@ -389,6 +391,7 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
             }
         }
 
+        attendanceListBinding.presentStudent.setText(dayOfTheWeek.equals("Sunday") ? "0" : String.valueOf(presentStudent.size()));
         // The absent count is always written: 0 when no row is exactly "No".
         attendanceListBinding.absentStudent.setText(String.valueOf(absentStudent.size()));
     }
