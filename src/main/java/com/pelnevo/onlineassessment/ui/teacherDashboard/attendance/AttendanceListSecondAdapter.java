@@ -19,6 +19,7 @@ import com.pelnevo.onlineassessment.utils.SharedPrefrenceClass;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows one row per AttendanceStudentList entry with three status views, presentLayout,
@@ -81,9 +82,9 @@ public class AttendanceListSecondAdapter extends RecyclerView.Adapter<Attendance
         }
 
         Date d = new Date();
-        // The day name uses the default locale because no Locale is given. On Sunday every row
+        // The day name uses the English locale so it can be compared with "Sunday". On Sunday every row
         // shows absentLightLayout and this bind attaches no tap listeners.
-        String s = new SimpleDateFormat("EEEE").format(d);
+        String s = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(d);
         if (s.equals("Sunday")) {
             holder.presentLayout.setVisibility(View.GONE);
             holder.absentLightLayout.setVisibility(View.VISIBLE);
