@@ -234,7 +234,7 @@ public AttendanceTeacherFragment() {
                     Toast.makeText(getActivity(), "Attendance not available due to holiday. " +
                             "Please check on the next working day.", Toast.LENGTH_LONG).show();
                 }
-                attendanceListBinding.absentStudent.setText("0");
+                if (!dayOfTheWeek.equals("Sunday")) attendanceListBinding.absentStudent.setText("0");
             }
         });
 
@@ -328,8 +328,9 @@ public AttendanceTeacherFragment() {
         attendanceStudentLists=attendanceStudentLists1;
 
         attendanceListBinding.totalStudent.setText(String.valueOf(attendanceStudentLists.size()));
-        // presentStudent is written only inside the loop, so if no row is "Yes" it keeps its
-        // previous text. On Sunday it shows 0 while the absent count still shows the real number.
+        // presentStudent is reset to 0 before the loop and updated for each "Yes" row. On Sunday
+        // it shows 0 while the absent count still shows the real number.
+        attendanceListBinding.presentStudent.setText("0");
         for (int i = 0; i <=attendanceStudentLists.size()-1 ; i++) {
 
             if (attendanceStudentLists.get(i).getIsPresent().equals("Yes")){
