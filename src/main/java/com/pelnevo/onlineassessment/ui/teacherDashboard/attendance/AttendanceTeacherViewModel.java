@@ -83,8 +83,9 @@ public class AttendanceTeacherViewModel extends ViewModel {
                 public void onResponse(Call<AttendanceStudentResponse> call, Response<AttendanceStudentResponse> response) {
                     progressBar.setVisibility(View.GONE);
                     // A non-successful response or missing data goes to setFirstSuccessData, not
-                    // to an error path. A network failure only hides the progress bar.
-                    if (response.isSuccessful() && response.body().getData() != null) {
+                    // to an error path. A network failure is passed to getErrorMessage.
+                    if (response.isSuccessful() && response.body().getData() != null
+                            && !response.body().getData().isEmpty()) {
                         // The adapter is attached only here, so the list stays without an adapter
                         // until data arrives.
                         recyclerView.setAdapter(listSecondAdapter);
@@ -99,6 +100,8 @@ public class AttendanceTeacherViewModel extends ViewModel {
                 public void onFailure(Call<AttendanceStudentResponse> call, Throwable t) {
                     progressBar.setVisibility(View.GONE);
                     if (call.isCanceled()) {
+                    } else {
+                        teacherNavigator.getErrorMessage(t.getMessage());
                     }
                 }
             });
@@ -139,12 +142,12 @@ public class AttendanceTeacherViewModel extends ViewModel {
                     if (response.isSuccessful()) {
                         try {
                             // The Gson body is turned back into a string so org.json can read
-                            // status and message. Any parse failure is printed and nothing reaches
-                            // the navigator.
+                            // status and message. Any parse failure is printed and reported
+                            // through getErrorMessage.
                             String jsonResponse = new GsonBuilder().create().toJson(response.body());
                             JSONObject jsonRootObject = new JSONObject(jsonResponse);
                             // Only a status of 200 inside the body counts as success. Any other
-                            // status ends the call with no navigator callback.
+                            // status passes the body message to getErrorMessage.
                             if (jsonRootObject.getInt("status") == 200) {
                                 String message = jsonRootObject.getString("message");
                                 // The server message goes out through getErrorMessage even on
@@ -153,10 +156,13 @@ public class AttendanceTeacherViewModel extends ViewModel {
                                 teacherNavigator.getErrorMessage(message);
                                 teacherNavigator.markAllAttendance();
                                 teacherNavigator.setSuccessData();
+                            } else {
+                                teacherNavigator.getErrorMessage(jsonRootObject.optString("message"));
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            teacherNavigator.getErrorMessage(e.getMessage());
                         }
 
                     } else {
@@ -184,6 +190,8 @@ public class AttendanceTeacherViewModel extends ViewModel {
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     progressBar.setVisibility(View.GONE);
                     if (call.isCanceled()) {
+                    } else {
+                        teacherNavigator.getErrorMessage(t.getMessage());
                     }
                 }
             });
@@ -220,7 +228,7 @@ public class AttendanceTeacherViewModel extends ViewModel {
                         studentListResponseMutableLiveData.setValue(studentList);
                     }else{
                         // A failed response or missing data is reported as notData. Network
-                        // failures only hide the progress bar.
+                        // failures are passed to getErrorMessage.
                         teacherNavigator.notData();
                     }
                 }
@@ -229,6 +237,8 @@ public class AttendanceTeacherViewModel extends ViewModel {
                 public void onFailure(Call<StudentListResponse> call, Throwable t) {
                     progressBar.setVisibility(View.GONE);
                     if (call.isCanceled()) {
+                    } else {
+                        teacherNavigator.getErrorMessage(t.getMessage());
                     }
                 }
             });
