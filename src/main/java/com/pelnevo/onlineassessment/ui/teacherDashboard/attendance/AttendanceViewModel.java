@@ -71,7 +71,8 @@ public class AttendanceViewModel extends BaseViewModel<AttendanceNavigator> {
                     setIsLoading(false);
                     // A non-successful response or missing data goes to setFirstSuccessData rather
                     // than to an error.
-                    if (response.isSuccessful() && response.body().getData() != null) {
+                    if (response.isSuccessful() && response.body().getData() != null
+                            && !response.body().getData().isEmpty()) {
                         recyclerView.setAdapter(listSecondAdapter);
                         listSecondAdapter.setStudentGetList(response.body().getData().get(0).getStudentList());
                         // getNavigator() is read when the response arrives, so the navigator must
