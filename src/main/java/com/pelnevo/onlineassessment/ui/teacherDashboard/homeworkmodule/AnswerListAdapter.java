@@ -120,9 +120,13 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.Vi
         if(answerList.get(position).getMarkedAs()==0){
             holder.wrongTick.setSelected(false);
             holder.rightTick.setSelected(false);
+            holder.wrongImageRed.setVisibility(View.GONE);
+            holder.wrongImage.setVisibility(View.VISIBLE);
         } else if(answerList.get(position).getMarkedAs()==1){
             holder.wrongTick.setSelected(false);
             holder.rightTick.setSelected(true);
+            holder.wrongImageRed.setVisibility(View.GONE);
+            holder.wrongImage.setVisibility(View.VISIBLE);
         }else if(answerList.get(position).getMarkedAs()==2){
             holder.wrongTick.setSelected(true);
             holder.rightTick.setSelected(false);
@@ -182,7 +186,7 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.Vi
         holder.sendFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(holder.answerFeedback.getText().toString().equals("")){
+                if(holder.answerFeedback.getText().toString().trim().equals("")){
                     Toast.makeText(context,"Please enter feedback",Toast.LENGTH_LONG).show();
                 } else {
                     answerCheckListener.sendFeedback(holder.answerFeedback.getText().toString().trim(),answerList.get(position).getId(),position, holder.answerFeedback);
