@@ -198,6 +198,7 @@ public class AnswerListViewModel extends BaseViewModel<AnswerListNavigator> {
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            getNavigator().setErrorMessage("Please try again");
                         }
 
                     }
