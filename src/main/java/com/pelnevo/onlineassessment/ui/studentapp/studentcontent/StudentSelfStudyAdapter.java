@@ -114,7 +114,7 @@ public class StudentSelfStudyAdapter extends RecyclerView.Adapter<StudentSelfStu
             // Collapses the previously open row if it is on screen. An off-screen row gets
             // collapsed by the index check when it is bound again.
             ViewHolder holder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(index);
-            if (holder != null) {
+            if (holder != null && holder != this) {
                 holder.expandable.collapse();
             }
             // index must be updated before toggling so later binds expand this row.

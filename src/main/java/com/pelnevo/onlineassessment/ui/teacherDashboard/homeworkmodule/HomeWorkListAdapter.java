@@ -202,7 +202,7 @@ public class HomeWorkListAdapter extends RecyclerView.Adapter<HomeWorkListAdapte
             // The previously expanded card is collapsed only if its holder is on screen. If not,
             // it resets when rebound, because index no longer matches.
             ViewHolder holder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(index);
-            if (holder != null) {
+            if (holder != null && holder != this) {
                 holder.expandable.collapse();
             }
             // index must be updated before toggling so later binds keep only this card expanded.

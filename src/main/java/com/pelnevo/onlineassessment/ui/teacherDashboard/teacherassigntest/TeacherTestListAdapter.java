@@ -188,7 +188,7 @@ public class TeacherTestListAdapter extends RecyclerView.Adapter<TeacherTestList
             // longer matches it.
             ViewHolder holder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(index);
 
-            if (holder != null) {
+            if (holder != null && holder != this) {
                 holder.expandable.collapse();
             }
             // Set before the toggle so any later bind keeps this card expanded.
