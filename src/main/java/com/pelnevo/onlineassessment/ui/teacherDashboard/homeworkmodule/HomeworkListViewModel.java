@@ -30,7 +30,7 @@ public class HomeworkListViewModel extends BaseViewModel<HomeworkListNavigator> 
 
     /**
      * Posts the school and the current user id, then fills the adapter on success. Loading is
-     * cleared on every outcome, but a network failure shows no message.
+     * cleared on every outcome, and a network failure shows a message.
      */
     public void executeHomeWorkList(String schoolId, HomeWorkListAdapter homeWorkListAdapter) {
         try {
@@ -56,7 +56,8 @@ public class HomeworkListViewModel extends BaseViewModel<HomeworkListNavigator> 
                 @Override
                 public void onFailure(@NonNull Call<QuestionListResponse> call, @NonNull Throwable t) {
                     setIsLoading(false);
-                    if (call.isCanceled()) {
+                    if (!call.isCanceled()) {
+                        getNavigator().getErrorMessage("Please try again");
                     }
                 }
             });
@@ -111,7 +112,8 @@ public class HomeworkListViewModel extends BaseViewModel<HomeworkListNavigator> 
                 @Override
                 public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                     setIsLoading(false);
-                    if (call.isCanceled()) {
+                    if (!call.isCanceled()) {
+                        getNavigator().getErrorMessage("Please try again");
                     }
                 }
             });
@@ -150,7 +152,8 @@ public class HomeworkListViewModel extends BaseViewModel<HomeworkListNavigator> 
                 @Override
                 public void onFailure(@NonNull Call<QuestionListResponse> call, @NonNull Throwable t) {
                     setIsLoading(false);
-                    if (call.isCanceled()) {
+                    if (!call.isCanceled()) {
+                        getNavigator().getErrorMessage("Please try again");
                     }
                 }
             });
