@@ -46,6 +46,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -348,19 +349,25 @@ public class AskHomeworkActivity extends BaseActivity<ActivityAskHomeworkBinding
                         if (selectDate != null && selectTime != null) {
                             String inputDateTime = selectDate + " " + selectTime;
 
-                            // Parses with the device's default locale, while the date text is
-                            // built with Locale.US. The 'Z' is literal text, and the hours stay in
-                            // the device's time zone. Example: "03:30 pm" becomes "15:30:00".
-                            SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy h:mm a");
+                            // Parses with Locale.US, matching how the date text is built. The
+                            // output is written in UTC to match its 'Z' suffix. Example:
+                            // "03:30 pm" local becomes 15:30 local, converted to UTC.
+                            SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy h:mm a", Locale.US);
                             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                            outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                             try {
                                 Date date = inputFormat.parse(inputDateTime);
                                 formattedDueDate = outputFormat.format(date);
                             } catch (ParseException e) {
-                                // A failed parse is only logged. The dialog still closes, and
-                                // formattedDueDate keeps its previous value.
+                                // A failed parse clears the due date and keeps the dialog open.
                                 Log.e(TAG, e.getMessage(), e);
+                                formattedDueDate = null;
+                                selectDate = "";
+                                selectTime = "";
+                                askHomeworkBinding.setDueDateTime.setText("");
+                                Toast.makeText(AskHomeworkActivity.this, "Please select date and time", Toast.LENGTH_LONG).show();
+                                return;
                             }
                         }
                         alertDialog.dismiss();
