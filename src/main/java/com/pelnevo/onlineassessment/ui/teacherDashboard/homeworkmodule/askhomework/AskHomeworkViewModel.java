@@ -60,14 +60,15 @@ public class AskHomeworkViewModel extends BaseViewModel<AskHomeworkNavigator> {
             public void onResponse(Call<ProfilePicUploadResponse> call, Response<ProfilePicUploadResponse> response) {
                 setIsLoading(false);
                 // Success needs both a 2xx code and non-null data. Anything else is handled as an
-                // error body.
-                if (response.isSuccessful() && response.body().getData() != null) {
+                // error.
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                     getNavigator().getProfileUrl(response.body().getData());
+                } else if (response.errorBody() == null) {
+                    getNavigator().setErrorMessage("Please try again");
                 } else {
                     try {
                         // The error body is read as JSON with "status" and "message". If it cannot
-                        // be read or parsed, the error is only printed and the user sees no
-                        // message.
+                        // be read or parsed, a generic message is shown.
                         String errerMessage = response.errorBody().string();
                         JSONObject jsonObject = new JSONObject(errerMessage);
                         int status = jsonObject.getInt("status");
@@ -82,6 +83,7 @@ public class AskHomeworkViewModel extends BaseViewModel<AskHomeworkNavigator> {
                         }
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
+                        getNavigator().setErrorMessage("Please try again");
                     }
 
                 }
@@ -91,11 +93,12 @@ public class AskHomeworkViewModel extends BaseViewModel<AskHomeworkNavigator> {
             @Override
             public void onFailure(Call<ProfilePicUploadResponse> call, Throwable t) {
                 setIsLoading(false);
-                // A network failure or cancellation only clears the loading flag. No message
-                // reaches the navigator.
+                // A network failure shows a generic message. A cancellation only clears the
+                // loading flag.
                 if (call.isCanceled()) {
 
                 } else {
+                    getNavigator().setErrorMessage("Please try again");
                 }
             }
         });
@@ -168,6 +171,7 @@ public class AskHomeworkViewModel extends BaseViewModel<AskHomeworkNavigator> {
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            getNavigator().setErrorMessage("Please try again");
                         }
                     }
                 }
@@ -178,6 +182,7 @@ public class AskHomeworkViewModel extends BaseViewModel<AskHomeworkNavigator> {
                     if (call.isCanceled()) {
 
                     } else {
+                        getNavigator().setErrorMessage("Please try again");
                     }
                 }
             });
