@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -145,14 +146,15 @@ public class EditHomeworkActivity extends BaseActivity<ActivityEditHomeworkBindi
             @Override
             public void onClick(View v) {
 
-                // The new upload id is sent only when a bitmap was picked this session. Otherwise
-                // the attachment already stored on questionListDatum is sent.
-                if (groupImageBitmap != null && attachment != null) {
+                // The new upload id is sent only when a bitmap was picked this session and its
+                // upload answered. A cleared image sends an empty attachment. Otherwise the
+                // attachment already stored on questionListDatum is sent.
+                if (groupImageBitmap != null && !attachment.isEmpty()) {
                     homeworkViewmodel.executeEditHomework(sharedPrefrenceClass.getString("school_id"),dueDate,editHomeworkBinding.writeQuestion.getText().toString(),attachment,questionListDatum);
                 }
                 else
                 {
-                    homeworkViewmodel.executeEditHomework(sharedPrefrenceClass.getString("school_id"),dueDate,editHomeworkBinding.writeQuestion.getText().toString(),questionListDatum.getAttachment(),questionListDatum);
+                    homeworkViewmodel.executeEditHomework(sharedPrefrenceClass.getString("school_id"),dueDate,editHomeworkBinding.writeQuestion.getText().toString(),editHomeworkBinding.homeworkImage.getVisibility() == View.GONE ? "" : questionListDatum.getAttachment(),questionListDatum);
 
                 }
             }
@@ -255,6 +257,7 @@ public class EditHomeworkActivity extends BaseActivity<ActivityEditHomeworkBindi
                             // The date text is written with Locale.US, so it is read back the same way
                             SimpleDateFormat inputSDF = new SimpleDateFormat("dd-MMM-yyyy h:mm a", Locale.US);
                             SimpleDateFormat outputSDF = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                            outputSDF.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                             try {
                                 Date date = inputSDF.parse(setDateValue);
@@ -308,6 +311,9 @@ public class EditHomeworkActivity extends BaseActivity<ActivityEditHomeworkBindi
                             } else {
                                 status = "pm";
                                 hour_of_12_hour_format = hourOfDay - 12;
+                            }
+                            if (hour_of_12_hour_format == 0) {
+                                hour_of_12_hour_format = 12;
                             }
 
                             String hr = hour_of_12_hour_format < 10 ? "0" + hour_of_12_hour_format : hour_of_12_hour_format + "";
