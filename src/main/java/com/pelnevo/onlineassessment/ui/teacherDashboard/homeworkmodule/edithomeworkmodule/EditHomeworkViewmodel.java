@@ -69,8 +69,8 @@ public class EditHomeworkViewmodel extends BaseViewModel<EditHomeworkNavigator> 
                     String error = null;
                     try {
                         // The error body must be JSON with an int "status" and a string "message".
-                        // If a key is missing or the body is not JSON, the error is only logged
-                        // and no message reaches the navigator.
+                        // If a key is missing or the body is not JSON, the error is logged and a
+                        // generic retry message is shown.
                         error = response.errorBody().string();
                         JSONObject errorBody = new JSONObject(error);
                         int status = errorBody.getInt("status");
@@ -85,6 +85,7 @@ public class EditHomeworkViewmodel extends BaseViewModel<EditHomeworkNavigator> 
 
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
+                        getNavigator().setErrorMessage("Please try again");
                     }
 
                 }
@@ -94,12 +95,12 @@ public class EditHomeworkViewmodel extends BaseViewModel<EditHomeworkNavigator> 
 
             @Override
             public void onFailure(Call<ProfilePicUploadResponse> call, Throwable t) {
-                // A network failure or a cancelled call only clears the loading flag. No message
-                // is shown.
+                // A network failure shows a generic retry message. A cancelled call only clears
+                // the loading flag.
                 setIsLoading(false);
 
-                if (call.isCanceled()) {
-
+                if (!call.isCanceled()) {
+                    getNavigator().setErrorMessage("Please try again");
                 }
 
             }
@@ -223,7 +224,8 @@ public class EditHomeworkViewmodel extends BaseViewModel<EditHomeworkNavigator> 
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     setIsLoading(false);
 
-                    if (call.isCanceled()) {
+                    if (!call.isCanceled()) {
+                        getNavigator().setErrorMessage("Please try again");
                     }
                 }
             });
