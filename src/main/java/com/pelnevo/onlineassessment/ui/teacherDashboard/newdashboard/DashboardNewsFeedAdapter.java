@@ -55,6 +55,9 @@ public class DashboardNewsFeedAdapter extends RecyclerView.Adapter<DashboardNews
          // loading fails.
          if(newsFeedData.get(j).getTotal().get(0).getProfilePic()!=null){
              Glide.with(context).load(newsFeedData.get(j).getTotal().get(0).getProfilePic()).error(R.drawable.newsfeed_icon).into(vh.profileImage);
+         } else {
+             Glide.with(context).clear(vh.profileImage);
+             vh.profileImage.setImageResource(R.drawable.newsfeed_icon);
          }
         vh.message.setText(newsFeedData.get(j).getMessage());
         vh.message.setOnClickListener(new View.OnClickListener() {
