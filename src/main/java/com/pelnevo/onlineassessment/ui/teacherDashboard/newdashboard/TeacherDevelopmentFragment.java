@@ -132,7 +132,7 @@ public class TeacherDevelopmentFragment extends Fragment implements SwipeRefresh
                     recyclerTeacher.setVisibility(View.GONE);
                     noDataText.setVisibility(View.VISIBLE);
                     // A successful response without data has no error body
-                    if (response.errorBody() == null) {
+                    if (response.errorBody() == null || getActivity() == null) {
                         return;
                     }
                     // The error body is read as JSON shaped {"error": {"status": int, "message":
