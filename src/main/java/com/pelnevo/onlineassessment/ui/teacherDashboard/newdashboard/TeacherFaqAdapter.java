@@ -92,7 +92,7 @@ public class TeacherFaqAdapter extends RecyclerView.Adapter<TeacherFaqAdapter.Vi
             ViewHolder holder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(index);
             // The holder is null when the earlier row is off screen or unbound. That row is
             // collapsed when it is bound again.
-            if (holder != null) {
+            if (holder != null && holder != this) {
                 holder.expandable.collapse();
             }
             index = getLayoutPosition();
