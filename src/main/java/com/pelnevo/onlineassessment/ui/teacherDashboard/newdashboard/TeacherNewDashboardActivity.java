@@ -195,6 +195,14 @@ public class TeacherNewDashboardActivity extends BaseActivity<ActivityTeacherNew
 
             @Override
             public void onPageSelected(int i) {
+                dashboardImage.setSelected(i == 0);
+                dashboardText.setSelected(i == 0);
+                timetableImage.setSelected(i == 1);
+                timetableText.setSelected(i == 1);
+                assessmentImage.setSelected(i == 2);
+                assessmentText.setSelected(i == 2);
+                connectImage.setSelected(i == 3);
+                connectText.setSelected(i == 3);
             }
 
             @Override
