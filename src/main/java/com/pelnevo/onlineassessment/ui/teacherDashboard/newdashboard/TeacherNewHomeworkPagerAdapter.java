@@ -76,6 +76,11 @@ public class TeacherNewHomeworkPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // The cast requires the root of homework_pager_layout to be a LinearLayout, otherwise it
         // throws ClassCastException.
