@@ -73,6 +73,11 @@ public class TeacherNewsfeedPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     public void setNewsFeedData(ArrayList<NewsFeedDatum> newsFeedData)
     {
         // Stored by reference, and both pager and indicator are refreshed on every call, including
