@@ -99,6 +99,8 @@ public class ContentListViewModel extends ViewModel {
                     contentLoadingProgressBar.setVisibility(View.GONE);
                     if (call.isCanceled()) {
 
+                    } else {
+                        Toast.makeText(context, "Unable to load content. Please check your connection and try again.", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
