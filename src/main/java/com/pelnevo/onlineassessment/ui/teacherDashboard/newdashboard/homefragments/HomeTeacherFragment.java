@@ -697,6 +697,30 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
                 dashboardImage.setSelected(false);
                 dashboardText.setSelected(false);
                 dashboardText.setAllCaps(false);
+                questionBankImage.setSelected(false);
+                questionBankText.setSelected(false);
+                questionBankText.setAllCaps(false);
+                eventCalenderImage.setSelected(false);
+                eventCalenderText.setSelected(false);
+                eventCalenderText.setAllCaps(false);
+                holidayText.setSelected(false);
+                holidayText.setAllCaps(false);
+                holidayImages.setSelected(false);
+                newsfeedImage.setSelected(false);
+                newsfeedText.setSelected(false);
+                newsfeedText.setAllCaps(false);
+                analyticsImage.setSelected(false);
+                analyticsText.setSelected(false);
+                analyticsText.setAllCaps(false);
+                contentText.setSelected(false);
+                contentText.setAllCaps(false);
+                contentImage.setSelected(false);
+                assessmentText.setSelected(false);
+                assessmentText.setAllCaps(false);
+                assessmentImage.setSelected(false);
+                homeworkImage.setSelected(false);
+                homeworkText.setSelected(false);
+                homeworkText.setAllCaps(false);
                 startActivity(new Intent(getContext(), AttendanceTeacherNewActivity.class));
             }
         });
@@ -714,6 +738,27 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
                 dashboardImage.setSelected(false);
                 dashboardText.setSelected(false);
                 dashboardText.setAllCaps(false);
+                questionBankImage.setSelected(false);
+                questionBankText.setSelected(false);
+                questionBankText.setAllCaps(false);
+                eventCalenderImage.setSelected(false);
+                eventCalenderText.setSelected(false);
+                eventCalenderText.setAllCaps(false);
+                holidayText.setSelected(false);
+                holidayText.setAllCaps(false);
+                holidayImages.setSelected(false);
+                newsfeedImage.setSelected(false);
+                newsfeedText.setSelected(false);
+                newsfeedText.setAllCaps(false);
+                analyticsImage.setSelected(false);
+                analyticsText.setSelected(false);
+                analyticsText.setAllCaps(false);
+                contentText.setSelected(false);
+                contentText.setAllCaps(false);
+                contentImage.setSelected(false);
+                assessmentText.setSelected(false);
+                assessmentText.setAllCaps(false);
+                assessmentImage.setSelected(false);
                 homeTeacherBinding.drawer.closeDrawers();
                 startActivity(new Intent(getContext(), HomeWorkListActivity.class));
             }
@@ -934,9 +979,9 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
         gradeText.setVisibility(View.VISIBLE);
         noDataLayout2.setVisibility(View.GONE);
         gradeText.setText("Students in different proficiency levels");
-        // The subject label is the first subject of the first class. That class needs at least one
-        // subject, or get(0) throws.
-        if (refClasses!=null && refClasses.size()>0) {
+        // The subject label is the first subject of the first class. It is left unset when that
+        // class has no subject.
+        if (refClasses!=null && refClasses.size()>0 && refClasses.get(0).getSubject().size()>0) {
             subjectText.setVisibility(View.VISIBLE);
             subjectText.setText(refClasses.get(0).getSubject().get(0).getName());
             }
@@ -960,9 +1005,9 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
                  gradeText1.setVisibility(View.VISIBLE);
                  subjectText1.setVisibility(View.VISIBLE);
                  gradeText1.setText("Week wise assessments assigned");
-                 // Same first-class, first-subject label as the proficiency card. The same
-                 // non-empty subject list is required.
-                 if (refClasses!=null && refClasses.size()>0) {
+                 // Same first-class, first-subject label as the proficiency card. It is likewise
+                 // left unset when that class has no subject.
+                 if (refClasses!=null && refClasses.size()>0 && refClasses.get(0).getSubject().size()>0) {
                      subjectText1.setVisibility(View.VISIBLE);
                      subjectText1.setText(refClasses.get(0).getSubject().get(0).getName());
                  }
@@ -981,8 +1026,8 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
         mainLayoutHom.setVisibility(View.VISIBLE);
         averageClassLayout.setVisibility(View.VISIBLE);
         avgClass.setText("Week wise student performance in assessments");
-        // Same first-class, first-subject label. The first class must list a subject.
-        if (refClasses!=null && refClasses.size()>0) {
+        // Same first-class, first-subject label. It is left unset when that class has no subject.
+        if (refClasses!=null && refClasses.size()>0 && refClasses.get(0).getSubject().size()>0) {
             avgSubject.setVisibility(View.VISIBLE);
             avgSubject.setText(refClasses.get(0).getSubject().get(0).getName());
         }
@@ -999,8 +1044,8 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
         improvementRecycler.setVisibility(View.VISIBLE);
         needClassLayout.setVisibility(View.VISIBLE);
         needClass.setText("Students with low average scores");
-        // Same first-class, first-subject label. The first class must list a subject.
-        if (refClasses!=null && refClasses.size()>0) {
+        // Same first-class, first-subject label. It is left unset when that class has no subject.
+        if (refClasses!=null && refClasses.size()>0 && refClasses.get(0).getSubject().size()>0) {
             needSubject.setVisibility(View.VISIBLE);
             needSubject.setText(refClasses.get(0).getSubject().get(0).getName());
         }
