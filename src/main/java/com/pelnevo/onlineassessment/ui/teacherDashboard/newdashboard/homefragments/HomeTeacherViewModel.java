@@ -208,6 +208,9 @@ public class HomeTeacherViewModel extends ViewModel {
                         String message = object.getString("message");
                         // Both branches show the server's message as a long toast, so every status
                         // currently gives the same result.
+                        if (context.getActivity() == null) {
+                            return;
+                        }
                         if (status == 404) {
                             Toast.makeText(context.getActivity(), message, Toast.LENGTH_LONG).show();
                         } else {
