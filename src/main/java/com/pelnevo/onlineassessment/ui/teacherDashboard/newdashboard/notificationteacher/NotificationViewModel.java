@@ -43,7 +43,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationNavigator> 
             @Override
             public void onResponse(final Call<NotificationDataResponse> call, final Response<NotificationDataResponse> response) {
                 setIsLoading(false);
-                // A successful response with null data falls through to the error-body branch.
+                // A successful response with null data reports the server's message.
                 if (response.isSuccessful() && response.body().getData() != null) {
                     // An empty list is reported as an error with the server's message. The screen
                     // then shows its no-data state.
@@ -52,6 +52,8 @@ public class NotificationViewModel extends BaseViewModel<NotificationNavigator> 
                     } else {
                         getNavigator().setErrorMessage(response.body().getMessage());
                     }
+                } else if (response.isSuccessful()) {
+                    getNavigator().setErrorMessage(response.body().getMessage());
                 } else {
                     try {
                         // The error body is expected to be JSON with an int "status" and a string
@@ -66,9 +68,10 @@ public class NotificationViewModel extends BaseViewModel<NotificationNavigator> 
                         }
 
                     } catch (IOException | JSONException e) {
-                        // On a read or parse failure the error is only logged, so the screen stays
-                        // as it was.
+                        // On a read or parse failure the error is logged and reported to the
+                        // navigator.
                         e.printStackTrace();
+                        getNavigator().setErrorMessage(e.getMessage());
                     }
 
                 }
@@ -76,12 +79,14 @@ public class NotificationViewModel extends BaseViewModel<NotificationNavigator> 
 
             @Override
             public void onFailure(Call<NotificationDataResponse> call, Throwable t) {
-                // On a transport failure only the loading flag changes. The navigator is not
-                // called.
+                // On a transport failure the loading flag is cleared and, unless the call was
+                // cancelled, the navigator is told.
                 setIsLoading(false);
 
                 if (call.isCanceled()) {
+                    return;
                 }
+                getNavigator().setErrorMessage(t.getMessage());
             }
 
         });
