@@ -3,6 +3,7 @@ package com.pelnevo.onlineassessment.ui.teacherDashboard.teacherDevelopment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -66,7 +67,7 @@ public class GetCertificateViewActivity extends AppCompatActivity {
 
         // The PDF is displayed through the embedded document viewer page, with pdfUrl appended as
         // its url parameter.
-        webView.loadUrl("https://docs.google.com/viewer?embedded=true&url=" + pdfUrl);
+        webView.loadUrl("https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(pdfUrl));
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
