@@ -82,6 +82,14 @@ public class TeacherDevelopmentAdapter extends RecyclerView.Adapter<TeacherDevel
             try {
                 holder.videoRecycler.setVisibility(View.GONE);
                 holder.cardLayout.setVisibility(View.VISIBLE);
+                holder.startTest.setOnClickListener(null);
+                holder.startTest.setText("");
+                holder.testScore.setVisibility(View.GONE);
+                holder.testActivityName.setText("");
+                holder.questionType.setText("");
+                holder.questionTime.setText("");
+                holder.nuOfQuestion.setText("");
+                holder.questionDuration.setText("");
 
                 if (sessionsData.get(position).getTest().getPercentage() != null) {
                     // 60 percent is the threshold. At or above it the button reads "Completed" and
@@ -228,7 +236,7 @@ public class TeacherDevelopmentAdapter extends RecyclerView.Adapter<TeacherDevel
                         // the tapped card toggles.
                         ViewHolder holder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(index);
 
-                        if (holder != null) {
+                        if (holder != null && index != getLayoutPosition()) {
                             holder.expandable.collapse();
                         }
                         index = getLayoutPosition();
