@@ -48,6 +48,7 @@ public class TeacherDevelopmentViewModel extends BaseViewModel<TeacherDevelopmen
             @Override
             public void onFailure(Call<TeacherDevelopmentResponse> call, Throwable t) {
                 setIsLoading(false);
+                getNavigator().getErrorMessage(t.getMessage());
             }
         });
     }
