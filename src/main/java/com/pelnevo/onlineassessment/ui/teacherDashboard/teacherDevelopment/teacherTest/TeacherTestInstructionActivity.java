@@ -99,8 +99,8 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
         teacherTestInstructionBinding.setViewModel(instructionViewModel);
         instructionViewModel.setNavigator(this);
 
-        // The fetch below uses this "testId" extra. initBundle then takes KEY_BUNDLE_TEST_ID
-        // instead where the intent has one, and start() uses that value.
+        // This "testId" extra is the fallback. initBundle then takes KEY_BUNDLE_TEST_ID
+        // instead where the intent has one, and the fetch and start() use that value.
         testId = getIntent().getStringExtra("testId");
 
         mySessionId = getIntent().getStringExtra("mySessionId");
@@ -109,11 +109,11 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
 
 
 
+        initBundle();
+
         // The reply arrives after onCreate returns, so setOnInstructionData overwrites whatever
         // initUI has shown.
         instructionViewModel.executeInstructionData(testId);
-
-        initBundle();
 
         initUI();
     }
@@ -121,7 +121,14 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
     private void initUI() {
         teacherTestInstructionBinding.textView.setText(CommonUtils.onlyTestName(testName));
 
-        // Each early return also leaves the later views and the back-arrow listener unset.
+        teacherTestInstructionBinding.backArrow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        // Each early return leaves the later views unset.
         if(testName==null){
             return;
         }
@@ -131,25 +138,19 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
         if(duration==null){
             return;
         }
+        String shownDuration = duration;
         if(duration.equals("0")){
-            duration = getString(R.string.time);
+            shownDuration = getString(R.string.time);
         }
         teacherTestInstructionBinding.totalQue.setText(String.valueOf(totalQuestions)+ " "+ getString(R.string.questions_hi));
         teacherTestInstructionBinding.totalNumbers.setText(String.valueOf(totalQuestions)+ " "+ getString(R.string.marks));
-        teacherTestInstructionBinding.time.setText(String.valueOf(duration));
+        teacherTestInstructionBinding.time.setText(String.valueOf(shownDuration));
         teacherTestInstructionBinding.questionType.setText(String.valueOf(testQuestionType));
 
         if(testInstructions==null){
             return;
         }
         teacherTestInstructionBinding.txtInstructions.setText(testInstructions);
-
-        teacherTestInstructionBinding.backArrow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
 
     }
 
@@ -193,11 +194,11 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
         teacherTestInstructionBinding.totalQue.setText(String.valueOf(data.getNoOfQuestions())+ " "+ getString(R.string.questions_hi));
         teacherTestInstructionBinding.totalNumbers.setText(String.valueOf(data.getNoOfQuestions())+ " "+ getString(R.string.marks));
 
-        // A duration of 5 shows only the R.string.time text, and 1 shows "1 " plus
+        // A duration of 5 shows "5 " plus R.string.minutes, and 1 shows "1 " plus
         // R.string.minutes. A duration of 0 was replaced above, so it shows the time text followed
         // by minutes.
         if(data.getDuration() >=2){
-            teacherTestInstructionBinding.time.setText(String.valueOf(getString(R.string.time)));
+            teacherTestInstructionBinding.time.setText(String.valueOf(duration + " " +getString(R.string.minutes)));
         }
         else {
             teacherTestInstructionBinding.time.setText(String.valueOf(duration + " " +getString(R.string.minutes)));
