@@ -41,7 +41,7 @@ public class TeacherTrainingViewModel extends BaseViewModel<TeacherTrainingNavig
                 // contents.
                 if (response.isSuccessful() && response.body().getData() != null) {
                     trainingAdapter.setTrainingData(response.body().getData());
-                } else {
+                } else if (!response.isSuccessful()) {
                     try {
                         // Expects an error body shaped like {"error": {"status": n, "message":
                         // "..."}} and forwards the message. Read or parse failures are only
