@@ -223,9 +223,15 @@ public class FilterForQuestion extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<SubjectResponse> call, Throwable t) {
-                    // A network failure shows no message and leaves the subject spinner unchanged.
+                    // A network failure resets the subject spinner to the placeholder and shows a message.
                     if (call.isCanceled()) {
                     }
+                    subjectList.clear();
+                    subjectList.add("Select Subject");
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(FilterForQuestion.this, android.R.layout.simple_spinner_item, new ArrayList<>(subjectList));
+                    dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    setAdapter_subject.setAdapter(dataAdapter);
+                    Toast.makeText(FilterForQuestion.this, "Could not load subjects", Toast.LENGTH_LONG).show();
                 }
             });
 
