@@ -194,7 +194,6 @@ public class QuestionActivity extends AppCompatActivity {
             videoLinearVisiblity.setVisibility(View.GONE);
             ArrayList<JcAudio> jcAudios = new ArrayList<>();
             jcAudios.add(JcAudio.createFromURL("url audio", questionDatum.getQuestionMultiMediaUrl()));
-            jcAudios.add(JcAudio.createFromAssets("Asset audio", "audio.mp3"));
             jcplayer.initPlaylist(jcAudios, null);
 
         }else if (question_type.equals("Image")){
@@ -227,7 +226,7 @@ public class QuestionActivity extends AppCompatActivity {
                 if(question.contains("spadesuit") || question.contains("heartsuit") || question.contains("diamondsuit") || question.contains("clubsuit")) {
                     linearMath.setVisibility(View.GONE);
                     txtQuestion.setVisibility(View.VISIBLE);
-                    txtQuestion.setText(questionDatum.getQuestionMultiMediaUrl());
+                    txtQuestion.setText(question);
                     txtQuestion.setHorizontalScrollBarEnabled(true);
 
                 }else{
