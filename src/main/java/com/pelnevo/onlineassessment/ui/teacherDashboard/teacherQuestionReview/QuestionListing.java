@@ -140,7 +140,7 @@ public class QuestionListing extends AppCompatActivity {
                         }
                     }
                     // The progress bar is hidden here after both success and HTTP errors.
-                    // onFailure does not change it.
+                    // onFailure hides it as well.
                     progressBar.setVisibility(View.GONE);
                 }
 
@@ -149,6 +149,8 @@ public class QuestionListing extends AppCompatActivity {
                     if (call.isCanceled()) {
 
                     }
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(QuestionListing.this, "Unable to load questions. Please check your connection.", Toast.LENGTH_LONG).show();
                 }
             });
         } catch (JSONException e) {
