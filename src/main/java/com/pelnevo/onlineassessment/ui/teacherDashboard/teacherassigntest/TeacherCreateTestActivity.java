@@ -193,7 +193,7 @@ public class TeacherCreateTestActivity extends BaseActivity<ActivityTeacherCreat
     @Override
     public void removeTopic(String topicName, LinearLayout mainLayout) {
 
-        for (int i = 0; i <= topicListData.size() - 1; i++) {
+        for (int i = topicListData.size() - 1; i >= 0; i--) {
             if (topicName.equals(topicListData.get(i).getTopicName())) {
                 topicListData.remove(topicListData.get(i));
             }
