@@ -35,7 +35,7 @@ public class TeacherCreateTestAdapter extends RecyclerView.Adapter<TeacherCreate
 
     /**
      * Number of topics currently selected through this adapter. It is kept separately from the
-     * isSelected flags, and setTopicData does not reset it.
+     * isSelected flags, and setTopicData recounts it from the new list.
      */
     int count = 0;
 
@@ -113,6 +113,14 @@ public class TeacherCreateTestAdapter extends RecyclerView.Adapter<TeacherCreate
 
     public void setTopicData(ArrayList<TeacherTestTopicDatum> topicDatumArrayList) {
         this.topicDatumArrayList = topicDatumArrayList;
+        count = 0;
+        if (topicDatumArrayList != null) {
+            for (TeacherTestTopicDatum datum : topicDatumArrayList) {
+                if (datum.isSelected()) {
+                    count++;
+                }
+            }
+        }
         notifyDataSetChanged();
     }
 
