@@ -57,8 +57,8 @@ public class TeacherCreateTestViewModel extends BaseViewModel<TeacherCreateTestN
                 public void onResponse(Call<TeacherTestTopicResponse> call, Response<TeacherTestTopicResponse> response) {
                     setIsLoading(false);
                     if (response.isSuccessful() && response.body().getData() != null) {
-                        // An empty list only shows a toast, and the view visibility stays
-                        // unchanged.
+                        // An empty list shows a toast and the no-data text, and hides the list
+                        // and submit button.
                         if (response.body().getData().size() > 0){
 
                             topicListAdapter.setTopicData(response.body().getData());
@@ -69,6 +69,10 @@ public class TeacherCreateTestViewModel extends BaseViewModel<TeacherCreateTestN
 
                         }else {
                             Toast.makeText(teacherCreateTestActivity, "No Data found!", Toast.LENGTH_LONG).show();
+                            noDataText.setVisibility(View.VISIBLE);
+                            submitButton.setVisibility(View.GONE);
+                            recyclerViewTopicList.setVisibility(View.GONE);
+                            noDataText.setText("No Data found!");
                         }
                     } else {
                         // An HTTP error or missing data shows the no-data text and hides the list
@@ -289,6 +293,7 @@ public class TeacherCreateTestViewModel extends BaseViewModel<TeacherCreateTestN
                     setIsLoading(false);
                     if (call.isCanceled()) {
                     }
+                    getNavigator().showErrorMessage("Unable to create test. Please check your connection and try again.");
                 }
             });
         } catch (JSONException e) {
