@@ -51,6 +51,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -309,7 +310,7 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
         testListBinding.circularProgress2.setSecondaryProgressColor(getResources().getColor(R.color.teachergray));
         testListBinding.circularProgress2.setProgressBackgroundColor(getResources().getColor(R.color.teachergray));
         testListBinding.circularProgress2.setMax(99);
-        testListBinding.circularProgress2.setProgress(Integer.parseInt(chapterImprovements));
+        testListBinding.circularProgress2.setProgress((int) Math.round(i));
 
     }
 
@@ -436,12 +437,12 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
             // This default text is parsed again in shareNow with the combined pattern. The date
             // pattern here, the one in onDateSet and the one in shareNow have to change together.
             Date currentTime = new Date();
-            DateFormat dateFor = new SimpleDateFormat("dd-MMM-yyyy");
+            DateFormat dateFor = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
             String currentDate = dateFor.format(currentTime);
             selectedDate.setText(currentDate);
 
             Date currentTime1 = new Date();
-            DateFormat timeFor = new SimpleDateFormat("HH:mm a");
+            DateFormat timeFor = new SimpleDateFormat("hh:mm a", Locale.US);
             String timedate = timeFor.format(currentTime1);
             selectedTime.setText(timedate);
 
@@ -457,14 +458,16 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
                 @Override
                 public void onClick(View v) {
 
-                    // Both texts are parsed together as "dd-MMM-yyyy HH:mm a". On a ParseException
+                    // Both texts are parsed together as "dd-MMM-yyyy hh:mm a" and sent in UTC,
+                    // which the 'Z' names. On a ParseException
                     // neither request is sent and the sheet stays open; only a log line is
                     // written.
                     selectTime = selectedTime.getText().toString().trim();
                     selectDate = selectedDate.getText().toString().trim();
                     String x = selectDate + " " + selectTime;
-                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm a");
+                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US);
                     SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                    outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     try {
                         Date date = sdf.parse(x);
                         scheduleDateTime = outputFormat.format(date);
@@ -510,7 +513,8 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
                                     // Converts the 24-hour picker value to a zero-padded 12-hour
                                     // label. For example, 14:05 gives "02:05 pm" and 9:30 gives
                                     // "09:30 am".
-                                    String time = (sHour < 12 ? (sHour < 10 ? "0" + sHour : sHour + "") : (sHour - 12 < 10 ? "0" + (sHour - 12) : (sHour - 12) + "")) + ":" + (sMinute < 10 ? "0" + sMinute : "" + sMinute) + " " + (sHour < 12 ? "am" : "pm");
+                                    int h = sHour % 12 == 0 ? 12 : sHour % 12;
+                                    String time = (h < 10 ? "0" + h : h + "") + ":" + (sMinute < 10 ? "0" + sMinute : "" + sMinute) + " " + (sHour < 12 ? "am" : "pm");
                                     selectedTime.setText(time);
                                 }
                             }, hour, minutes, true);
@@ -600,15 +604,7 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
                     Collections.sort(teacherTestListData, new Comparator<TeacherTestListDatum>() {
                         @Override
                         public int compare(TeacherTestListDatum test1, TeacherTestListDatum test2) {
-                            if (test2.getTestName().contains("GMT")) {
-                                final String dt1 = date;
-                                String date1 = CommonUtils.parseDateTimeAndTextNew(test2.getTestName());
-                                return dt1.compareTo(date1);
-                            } else {
-                                final String dt10 = date;
-                                final String dt20 = date;
-                                return dt10.compareTo(dt20);
-                            }
+                            return Long.compare(sortKey(test2), sortKey(test1));
 
                         }
                     });
@@ -632,15 +628,7 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
                     Collections.sort(teacherTestListData, new Comparator<TeacherTestListDatum>() {
                         @Override
                         public int compare(TeacherTestListDatum test1, TeacherTestListDatum test2) {
-                            if (test2.getTestName().contains("GMT")) {
-                                final String dt1 = date;
-                                String date1 = CommonUtils.parseDateTimeAndTextNew(test2.getTestName());
-                                return dt1.compareTo(date1);
-                            } else {
-                                final String dt10 = date;
-                                final String dt20 = date;
-                                return dt10.compareTo(dt20);
-                            }
+                            return Long.compare(sortKey(test1), sortKey(test2));
 
                         }
                     });
@@ -658,6 +646,15 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
             mBottomSheetDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** The moment in the test's name, or 0 for a name without one. */
+    private static long sortKey(TeacherTestListDatum test) {
+        try {
+            return new SimpleDateFormat("dd-MMM-yyyy, hh:mm a").parse(CommonUtils.parseDateTimeAndTextNew(test.getTestName())).getTime();
+        } catch (ParseException e) {
+            return 0;
         }
     }
 
