@@ -43,8 +43,8 @@ public class TeacherTestListViewModel extends BaseViewModel<TeacherTestListNavig
 
     /**
      * Loads the students of one class and hands them to the navigator. It never touches the
-     * loading flag. An error shows only the message from the nested "error" object of the error
-     * body.
+     * loading flag. An error shows the message from the nested "error" object of the error
+     * body, or a generic message when that cannot be read or the network fails.
      */
     public void getStudentList(String school,String classId, String classname, String section) {
 
@@ -80,8 +80,7 @@ public class TeacherTestListViewModel extends BaseViewModel<TeacherTestListNavig
                             // This endpoint's error body is read as
                             // {"error":{"status":..,"message":..}}, while the other calls in this
                             // class read status and message at the top level. If reading or
-                            // parsing fails, only a stack trace is printed and the navigator is
-                            // not told.
+                            // parsing fails, a generic message is shown.
                             String    response1 = response.errorBody().string();
                             JSONObject in1 = new JSONObject(response1);
                             JSONObject jsonObject1 = in1.getJSONObject("error");
@@ -98,6 +97,7 @@ public class TeacherTestListViewModel extends BaseViewModel<TeacherTestListNavig
 
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            getNavigator().setErrorMessage("Something went wrong, please try again");
                         }
 
                     }
@@ -106,9 +106,10 @@ public class TeacherTestListViewModel extends BaseViewModel<TeacherTestListNavig
 
                 @Override
                 public void onFailure(Call<StudentListResponse> call, Throwable t) {
-                    // Network failures, cancelled or not, reach neither the navigator nor the
-                    // user.
+                    // Cancelled calls reach neither the navigator nor the user.
                     if (call.isCanceled()){
+                    } else {
+                        getNavigator().setErrorMessage("Something went wrong, please try again");
                     }
                 }
             });
