@@ -161,6 +161,10 @@ public class TeacherJobs2Test {
         ((CompoundButton) sheet.findViewById(R.id.switchButton)).setChecked(false);
         ((EditText) sheet.findViewById(R.id.searchText)).setText("Pri");
         TestSupport.rowUnder(root(sheet), "Priya").performClick();
+        // A student taken off the chosen list again does not get the test.
+        ((EditText) sheet.findViewById(R.id.searchText)).setText("Aar");
+        TestSupport.rowUnder(sheet.findViewById(R.id.cardView), "Aarav").performClick();
+        TestSupport.row(sheet.findViewById(R.id.selectedStudent), "Aarav Sharma").findViewById(R.id.closeButton).performClick();
         sheet.findViewById(R.id.shareNow).performClick();
         TestSupport.waitForToast("Test assigned to 1 more students.");
         assertTrue(assessments("STU2002").contains("Number systems revision"));
@@ -337,7 +341,7 @@ public class TeacherJobs2Test {
         TestSupport.rowUnder(root(videos), "Number Systems notes").performClick();
         Activity pdf = TestSupport.open(TestSupport.nextStarted(videos));
         assertEquals("Number Systems notes", text(pdf, R.id.textView));
-        assertTrue(shadowOf((android.webkit.WebView) pdf.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/content/pdfs/number-systems.pdf"));
+        assertTrue(shadowOf((android.webkit.WebView) pdf.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("%2Fcontent%2Fpdfs%2Fnumber-systems.pdf"));
         Activity content = TestSupport.open(new Intent(TestSupport.context(), ContentActivity.class).putExtra("screenClick", "contentScreen"));
         content.findViewById(R.id.myContentTextView).performClick();
         TestSupport.rowUnder(content.findViewById(R.id.newMyContentRecyclerView), "Science - Atom and Molecules").performClick();

@@ -175,8 +175,7 @@ public class LessonPlanActivity extends BaseActivity<ActivityLessonPlanBinding, 
 
     @Override
     public void showErrorMessage() {
-        // Hides the whole list area on an error or null data. Network failures never reach this
-        // method.
+        // Hides the whole list area on an error, null data or a network failure.
         activityLessonPlanBinding.mainContainer.setVisibility(View.GONE);
         activityLessonPlanBinding.noDataLayout.setVisibility(View.VISIBLE);
         activityLessonPlanBinding.noDataText.setText("No Data Found");
@@ -194,6 +193,9 @@ public class LessonPlanActivity extends BaseActivity<ActivityLessonPlanBinding, 
         // Repeated calls replace the previous list rather than adding to it.
         videoData = tempList;
         videoAdapter.setVideoDataList(tempList);
+        if (activityLessonPlanBinding.videoText.isSelected() && tempList != null && tempList.size() > 0) {
+            activityLessonPlanBinding.titleText.setText(getResources().getString(R.string.total_records_found) + ": " + String.valueOf(tempList.size()));
+        }
     }
 
     public void setLocale(String lang) {
