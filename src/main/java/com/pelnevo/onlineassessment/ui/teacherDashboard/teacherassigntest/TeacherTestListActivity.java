@@ -594,10 +594,6 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
                 @Override
                 public void onClick(View v) {
 
-                    Date currentTime = new Date();
-                    DateFormat dateFor = new SimpleDateFormat("dd-MMM-yyyy");
-                    String date = dateFor.format(currentTime);
-
                     // Collections.sort reorders teacherTestListData in place. This is the same
                     // list object that onGetTeacherDataList received and that filter and "recently
                     // assessed" read later.
@@ -621,9 +617,6 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
             lowToHigh.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Date currentTime = new Date();
-                    DateFormat dateFor = new SimpleDateFormat("dd-MMM-yyyy");
-                    String date = dateFor.format(currentTime);
 
                     Collections.sort(teacherTestListData, new Comparator<TeacherTestListDatum>() {
                         @Override
