@@ -141,9 +141,8 @@ public class ClassWiseChartAnalysisViewModel extends ViewModel {
     }
 
     /**
-     * Loads overview figures for the same filters, without a progress bar. className is not
-     * trimmed here, so " 10" throws NumberFormatException, which the JSONException handler does
-     * not catch.
+     * Loads overview figures for the same filters, without a progress bar. className is handled
+     * as in getAnalyticsData: blank sends 9, otherwise the trimmed text is sent as an integer.
      */
     public void getAnalyticsOverview(String school, String teacher, String startDate, String endDate, String id, String className, String section) {
         try {
@@ -153,7 +152,11 @@ public class ClassWiseChartAnalysisViewModel extends ViewModel {
             jsonObject.put("startdate",startDate);
             jsonObject.put("enddate",endDate);
             jsonObject.put("class",id);
-            jsonObject.put("className", Integer.parseInt(className));
+            if(className.trim().equals("")) {
+                jsonObject.put("className", Integer.parseInt("9"));
+            }else{
+                jsonObject.put("className", Integer.parseInt(className.trim()));
+            }
             jsonObject.put("section",section);
 
             // The subject is always "Computer". This method has no subject parameter.
