@@ -287,12 +287,12 @@ public class ComposeMessageViewModels extends ViewModel {
             @Override
             public void onResponse(Call<ProfilePicUploadResponse> call, Response<ProfilePicUploadResponse> response) {
                 progressDialog.dismiss();
-                // A successful response whose data is null is handled like an error response.
+                // A successful response whose data is null is not posted and shows no toast.
                 if (response.isSuccessful() && response.body().getData() != null) {
                     ProfilePicUploadResponse profilePicUploadResponse;
                     profilePicUploadResponse = response.body();
                     profilePicUploadResponseMutableLiveData.setValue(profilePicUploadResponse);
-                } else {
+                } else if (response.errorBody() != null) {
                     try {
                         String errorBody = response.errorBody().string();
                         JSONObject jsonObject = new JSONObject(errorBody);

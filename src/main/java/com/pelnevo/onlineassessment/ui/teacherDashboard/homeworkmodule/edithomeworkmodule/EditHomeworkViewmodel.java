@@ -67,6 +67,11 @@ public class EditHomeworkViewmodel extends BaseViewModel<EditHomeworkNavigator> 
 
                 } else {
                     String error = null;
+                    // A successful response without data has no error body
+                    if (response.errorBody() == null) {
+                        getNavigator().setErrorMessage("Please try again");
+                        return;
+                    }
                     try {
                         // The error body must be JSON with an int "status" and a string "message".
                         // If a key is missing or the body is not JSON, the error is logged and a
