@@ -140,7 +140,7 @@ public class StudentContentListViewModel extends ViewModel {
                 public void onResponse(Call<MostPopularResponse> call, Response<MostPopularResponse> response) {
                     progressBar.setVisibility(View.GONE);
                     // Unlike the other requests, missing data here sends no message.
-                    if (response.isSuccessful() && response.body().getData()!=null){
+                    if (response.isSuccessful() && response.body() != null && response.body().getData()!=null){
                         setSubjectList.setMostPopularList(response.body().getData());
                     }
                 }
@@ -175,7 +175,7 @@ public class StudentContentListViewModel extends ViewModel {
                 @Override
                 public void onResponse(Call<WatchlistDataResponse> call, Response<WatchlistDataResponse> response) {
                     progressBar.setVisibility(View.GONE);
-                    if (response.isSuccessful() && response.body().getData()!=null){
+                    if (response.isSuccessful() && response.body() != null && response.body().getData()!=null){
                         setSubjectList.setwatchlistVideo(response.body().getData());
                     }else{
                         setSubjectList.setMessageData("No data found!");

@@ -129,7 +129,7 @@ public class StudentContentViewModel extends BaseViewModel<StudentContentNavigat
                         @Override
                         public void onResponse(Call<MostPopularResponse> call, retrofit2.Response<MostPopularResponse> response) {
                             setIsLoading(false);
-                            if (response.isSuccessful() && response.body().getData() != null) {
+                            if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                                 getNavigator().setMostPopularList(response.body().getData());
                             } else {
                                 // Unlike the subject and self-study lists, an empty result here
@@ -167,7 +167,7 @@ public class StudentContentViewModel extends BaseViewModel<StudentContentNavigat
                         @Override
                         public void onResponse(Call<WatchlistDataResponse> call, retrofit2.Response<WatchlistDataResponse> response) {
                             setIsLoading(false);
-                            if (response.isSuccessful() && response.body().getData() != null) {
+                            if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                                 getNavigator().setwatchlistVideo(response.body().getData());
                             } else {
                                 Toast.makeText(context, "No data found!", Toast.LENGTH_SHORT).show();

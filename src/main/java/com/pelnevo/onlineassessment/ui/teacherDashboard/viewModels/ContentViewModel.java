@@ -131,7 +131,7 @@ public class ContentViewModel extends ViewModel {
                     progress_bar.setVisibility(View.GONE);
                     // Any unsuccessful response or null data calls setMessageData. Network
                     // failures call neither listener method.
-                    if (response.isSuccessful() && response.body().getData() != null) {
+                    if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
 
                         setMostPopularList.setMostPopularList(response.body().getData());
 
@@ -173,7 +173,7 @@ public class ContentViewModel extends ViewModel {
                 @Override
                 public void onResponse(Call<WatchlistDataResponse> call, Response<WatchlistDataResponse> response) {
                     progress_bar.setVisibility(View.GONE);
-                    if (response.isSuccessful() && response.body().getData() != null) {
+                    if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
 
                         setMostPopularList.setwatchlistVideo(response.body().getData());
 
