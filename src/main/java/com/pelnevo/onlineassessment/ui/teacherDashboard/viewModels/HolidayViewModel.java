@@ -56,13 +56,15 @@ public class HolidayViewModel extends ViewModel {
                 }
             }
 
-            // A network failure only hides the progress bar. Neither listener method is called, so
-            // the screen keeps its current state.
+            // A network failure hides the progress bar and, unless the call was cancelled, reports
+            // through noDataHoliday.
             @Override
             public void onFailure(Call<HolidayResponse> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 if (call.isCanceled()) {
 
+                } else {
+                    eventHoliday.noDataHoliday("Unable to load holidays");
                 }
             }
         });
@@ -104,6 +106,8 @@ public class HolidayViewModel extends ViewModel {
                 progressBar.setVisibility(View.GONE);
                 if (call.isCanceled()) {
 
+                } else {
+                    eventHoliday.noDataHoliday("Unable to load events");
                 }
             }
         });
