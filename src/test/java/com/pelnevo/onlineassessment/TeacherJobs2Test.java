@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Teacher jobs, part 2: tests, analytics, content, messages and the question bank, each run by a
@@ -247,7 +248,15 @@ public class TeacherJobs2Test {
         detail.findViewById(R.id.send).performClick();
         TestSupport.waitForText(detail, "Good, see you on Friday.");
         TestSupport.signInStudent("STU2001");
-        TestSupport.waitForText(TestSupport.open(thread), "Good, see you on Friday.");
+        Activity studentView = TestSupport.open(thread);
+        TestSupport.waitForText(studentView, "Good, see you on Friday.");
+
+        // A reply that cannot reach the server is reported, not dropped without a word.
+        TestSupport.server().stop();
+        int toasts = ShadowToast.shownToastCount();
+        ((EditText) studentView.findViewById(R.id.replyEditTextNew)).setText("Thank you.");
+        studentView.findViewById(R.id.send).performClick();
+        TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
     }
 
     @Test

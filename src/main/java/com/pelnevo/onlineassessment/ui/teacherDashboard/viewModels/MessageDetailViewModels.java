@@ -182,6 +182,8 @@ public class MessageDetailViewModels extends BaseViewModel<MessageDetailNavigato
                 public void onFailure(Call<MessageDetailResponse> call, Throwable t) {
                     setIsLoading(false);
                     if (call.isCanceled()) {
+                    } else {
+                        getNavigator().setErrorMessage(t.getMessage());
                     }
                 }
             });
@@ -222,6 +224,9 @@ public class MessageDetailViewModels extends BaseViewModel<MessageDetailNavigato
 
 
                 }else {
+                    if (response.errorBody() == null) {
+                        return;
+                    }
                     try {
                             String res = response.errorBody().string();
                         JSONObject jsonObject = new JSONObject(res);
