@@ -38,8 +38,8 @@ public class MessageListViewModels extends ViewModel {
 
     getNoDataFromMessage getNoDataFromMessage;
     /**
-     * Implemented by the screen. getNoData runs on a non-2xx list response, and setInfoCardData
-     * receives the three counts as strings.
+     * Implemented by the screen. getNoData runs on a non-2xx list response or a failed request,
+     * and setInfoCardData receives the three counts as strings.
      */
     public interface getNoDataFromMessage {
         void getNoData();
@@ -86,6 +86,7 @@ public class MessageListViewModels extends ViewModel {
                     progressBar.setVisibility(View.GONE);
                     if (call.isCanceled()) {
                     }
+                    getNoDataFromMessage.getNoData();
                 }
             });
         }catch (JSONException e){
