@@ -107,6 +107,7 @@ public class SubjectListViewModel extends ViewModel {
                         TopicListResponse response1 = new TopicListResponse();
                         response1 = response.body();
                         topicListResponseMutableLiveData.setValue(response1);
+                        if (response.errorBody() == null) return;
                         try{
                             String res = response.errorBody().string();
                             JSONObject jsonObject = new JSONObject(res);
