@@ -108,11 +108,12 @@ public class TimeTableDetailViewModel extends ViewModel {
                 public void onFailure(Call<StatusMessageCommonModel> call, Throwable t) {
 
 
-                    // A failed or cancelled call shows nothing and leaves the LiveData untouched.
+                    // A cancelled call shows nothing; a failed call shows a toast. Neither touches
+                    // the LiveData.
                     if (call.isCanceled()) {
 
                     } else {
-
+                        Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -167,7 +168,7 @@ public class TimeTableDetailViewModel extends ViewModel {
                 if (call.isCanceled()) {
 
                 } else {
-
+                    Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
