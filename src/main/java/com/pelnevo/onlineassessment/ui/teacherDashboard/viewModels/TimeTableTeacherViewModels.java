@@ -101,11 +101,13 @@ public class TimeTableTeacherViewModels extends ViewModel {
                 public void onFailure(Call<TimeTableResponse> call, Throwable t) {
 
 
-                    // A failure or cancellation publishes nothing and shows nothing.
+                    // A cancellation publishes nothing and shows nothing. A failure publishes null
+                    // and shows the error message.
                     if (call.isCanceled()) {
 
                     } else {
-
+                        contentResponseMutableLiveData.setValue(null);
+                        Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });

@@ -102,11 +102,13 @@ public class TimeTableViewModel extends ViewModel {
                 public void onFailure(Call<TimeTableResponse> call, Throwable t) {
 
 
-                    // Network failure or cancellation leaves the LiveData and screen unchanged.
+                    // A cancellation leaves the LiveData and screen unchanged. A failure publishes
+                    // null and shows the error message.
                     if (call.isCanceled()) {
 
                     } else {
-
+                        contentResponseMutableLiveData.setValue(null);
+                        Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });
