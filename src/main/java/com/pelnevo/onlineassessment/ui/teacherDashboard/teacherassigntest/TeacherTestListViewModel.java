@@ -75,7 +75,11 @@ public class TeacherTestListViewModel extends BaseViewModel<TeacherTestListNavig
 
                     }
                     else{
-
+                        // A successful response without data has no error body
+                        if (response.errorBody() == null) {
+                            getNavigator().setErrorMessage("Something went wrong, please try again");
+                            return;
+                        }
                         try {
                             // This endpoint's error body is read as
                             // {"error":{"status":..,"message":..}}, while the other calls in this

@@ -79,6 +79,9 @@ public class VideoItemClickListViewModel extends ViewModel {
                     } else {
 
                         String error = null;
+                        if (response.errorBody() == null) {
+                            return;
+                        }
                         try {
                             error = response.errorBody().string();
                             JSONObject jObjectError = new JSONObject(error);
