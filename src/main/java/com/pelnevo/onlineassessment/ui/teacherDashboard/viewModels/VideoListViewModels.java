@@ -110,7 +110,9 @@ public class VideoListViewModels extends ViewModel {
             }
 
             // The topic name is attached only to the last sub-topic entry
-            jsonObject1.put("topicName", topicName);
+            if (jsonObject1 != null) {
+                jsonObject1.put("topicName", topicName);
+            }
             jsonObject.put("topics", jsonArray);
 
 
@@ -145,6 +147,8 @@ public class VideoListViewModels extends ViewModel {
                     if (call.isCanceled()) {
 
 
+                    } else {
+                        Toast.makeText(context, "We are not getting Youtube Videos for Some Reasons.", Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -247,7 +251,7 @@ public class VideoListViewModels extends ViewModel {
                         studentListener.setStudentListData(response.body().getData());
 
 
-                    } else {
+                    } else if (response.errorBody() != null) {
 
 
                         try {
@@ -584,7 +588,7 @@ public class VideoListViewModels extends ViewModel {
                         Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
 
-                    } else {
+                    } else if (response.errorBody() != null) {
                         try {
                             String error = response.errorBody().string();
                             JSONObject jsonObject = new JSONObject(error);
