@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,16 +72,19 @@ public class ImagePickerActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         Uri uri = requestCode == REQUEST_CAMERA ? cameraUri : data == null ? null : data.getData();
         Uri result = null;
+        boolean failed = false;
         if (resultCode == RESULT_OK && uri != null) {
             try {
                 result = process(uri);
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                failed = true;
+                Toast.makeText(getApplicationContext(), "Could not load the image", Toast.LENGTH_LONG).show();
             }
         }
         if (result != null) {
             setResult(RESULT_OK, new Intent().putExtra("path", result));
         } else {
-            if (requestCode == REQUEST_CAMERA && cameraUri != null) {
+            if (requestCode == REQUEST_CAMERA && cameraUri != null && !failed) {
                 // Drops the empty gallery entry made for the cancelled shot.
                 getContentResolver().delete(cameraUri, null, null);
             }
