@@ -96,7 +96,9 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
         }
 
         if (currentPage == 3) {
-            viewPager.beginFakeDrag();
+            if (viewPager.beginFakeDrag()) {
+                viewPager.endFakeDrag();
+            }
         }
     }
 
