@@ -63,6 +63,7 @@ public class ViewPagerIndicatorNew extends LinearLayout implements ViewPager.OnP
 
         if (viewPager.getAdapter().getCount() > 0 && getChildAt(currentPage) != null) {
             getChildAt(currentPage).setSelected(true);
+            handler.removeCallbacks(this);
             handler.postDelayed(this,2000);
         }
     }
@@ -73,14 +74,15 @@ public class ViewPagerIndicatorNew extends LinearLayout implements ViewPager.OnP
      */
     @Override
     public void run() {
+        currentPage++;
         if (currentPage == 3) {
             currentPage = 0;
         }
         if (viewPager != null) {
 
-            // Post-increment: the pager goes to the old value of currentPage, and the next run
-            // targets the following page unless onPageSelected overwrites the counter.
-            viewPager.setCurrentItem(currentPage++, true);
+            // The counter is advanced first, so the pager goes to the page after the current one;
+            // onPageSelected then stores that same position.
+            viewPager.setCurrentItem(currentPage, true);
         }
         handler.postDelayed(this, 2000);
 
