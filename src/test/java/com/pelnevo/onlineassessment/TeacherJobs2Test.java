@@ -155,6 +155,7 @@ public class TeacherJobs2Test {
     public void aTestAssignedToAChosenStudentReachesThatStudentOnly() throws Exception {
         Activity tests = fromDrawer(R.id.assessmentLayout);
         TestSupport.waitForText(tests, "3 Assessments");
+        TestSupport.waitForReplies();
         assertEquals("50%", text(tests, R.id.attendanceToday));
         assertEquals("65%", text(tests, R.id.needImprovements));
         TestSupport.rowUnder(root(tests), "Number systems revision").findViewById(R.id.assignText).performClick();
