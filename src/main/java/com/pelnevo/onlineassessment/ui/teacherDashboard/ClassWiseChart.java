@@ -499,7 +499,7 @@ public class ClassWiseChart extends AppCompatActivity implements SwipeRefreshLay
                                     }
                                     // (count + profiencycc) / total * 100, e.g. count 4,
                                     // profiencycc 0 and total 16 give 25%.
-                                    homework = ((double) (homeworkValue + profiencycc)/totalTestPerson)*100;
+                                    homework = ((homeworkValue + profiencycc)/totalTestPerson)*100;
                                     classWiseChartBinding.homeworkSubmission.setText(String.format("%.0f",homework) + "%");
                                     classWiseChartBinding.circularProgress1.setProgressColor(getResources().getColor(R.color.todayBackground));
                                     classWiseChartBinding.circularProgress1.setSecondaryProgressColor(getResources().getColor(R.color.teachergray));

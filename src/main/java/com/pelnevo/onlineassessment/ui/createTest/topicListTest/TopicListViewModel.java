@@ -120,7 +120,7 @@ public class TopicListViewModel extends BaseViewModel<CreateTestNavigator> {
                             // The Gson JsonObject is round-tripped through a string into org.json
                             // so getInt and getJSONArray can be used. Missing keys throw
                             // JSONException, which is caught below.
-                            JsonObject jsonObject1 = (JsonObject) response.body();
+                            JsonObject jsonObject1 = response.body();
                             Gson gson = new GsonBuilder().create();
                             String jsonOutput = gson.toJson(jsonObject1);
                             JSONObject jsonObject = new JSONObject(jsonOutput);
@@ -195,7 +195,7 @@ public class TopicListViewModel extends BaseViewModel<CreateTestNavigator> {
                     setIsLoading(false);
                     if (response.isSuccessful()){
                         try {
-                            JsonObject jsonObject1 = (JsonObject) response.body();
+                            JsonObject jsonObject1 = response.body();
                             Gson gson = new GsonBuilder().create();
                             String jsonOutput = gson.toJson(jsonObject1);
                             JSONObject jsonObject = new JSONObject(jsonOutput);

@@ -175,7 +175,7 @@ public class StudentAssessmentListAdapter extends RecyclerView.Adapter<StudentAs
             subjectName = (TextView)itemView.findViewById(R.id.subjectName);
             dueDateLayout = (LinearLayout) itemView.findViewById(R.id.dueDateLayout);
             book_image_view = (ImageView) itemView.findViewById(R.id.book_image_view);
-            viewResultView = (View) itemView.findViewById(R.id.viewResultView);
+            viewResultView = itemView.findViewById(R.id.viewResultView);
          }
     }
 

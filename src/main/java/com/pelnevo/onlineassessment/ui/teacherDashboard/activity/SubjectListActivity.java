@@ -31,7 +31,6 @@ import com.pelnevo.onlineassessment.databinding.ActivitySubjectListBinding;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.adapter.SubjectListAdapter;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.adapter.SubjectTopicListAdapter;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.loginmodels.RefClass;
-import com.pelnevo.onlineassessment.ui.teacherDashboard.loginmodels.RefClassSubject;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.model.assignTestModel.AssignResponse;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.model.contentTopicModel.TopicListDatum;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.model.contentTopicModel.TopicListResponse;
@@ -537,8 +536,8 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
                         // index. In that case the subject spinner gets only "Select subject".
                         if ((position - 1) == i) {
                             for (int j = 0; j <= refClasses.get(i).getSubject().size() - 1; j++) {
-                                subjectName.add(((RefClassSubject) refClasses.get(i).getSubject().get(j)).getName());
-                                subjectNameById.add(((RefClassSubject) refClasses.get(i).getSubject().get(j)).getId());
+                                subjectName.add(refClasses.get(i).getSubject().get(j).getName());
+                                subjectNameById.add(refClasses.get(i).getSubject().get(j).getId());
                             }
                         }
                     }

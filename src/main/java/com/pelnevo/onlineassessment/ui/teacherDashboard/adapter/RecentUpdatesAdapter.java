@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.ui.lessonDetail.VideoPlayActivityActivity;
 import com.pelnevo.onlineassessment.ui.studentapp.studentcontent.studentcontentmodels.MostPopularDatum;
-import com.pelnevo.onlineassessment.ui.studentapp.studentcontent.studentcontentmodels.MostPopularVideoDetail;
 
 import java.util.ArrayList;
 
@@ -49,12 +48,12 @@ public class RecentUpdatesAdapter extends RecyclerView.Adapter<RecentUpdatesAdap
         }
         for(int i=0;i<=mostPopularList.get(position).getVideoDetails().size()-1;i++){
             Glide.with(context)
-                    .load(((MostPopularVideoDetail) mostPopularList.get(position).getVideoDetails().get(i)).getThumbnail())
+                    .load(mostPopularList.get(position).getVideoDetails().get(i).getThumbnail())
                     .error(R.drawable.video_thumb)
                     .into(viewHolder.image_);
             // The description is parsed as HTML, so markup in it renders as styled text.
-            viewHolder.video_name.setText(Html.fromHtml(((MostPopularVideoDetail) mostPopularList.get(position).getVideoDetails().get(i)).getVideoDescription()));
-            viewHolder.video_by.setText(((MostPopularVideoDetail) mostPopularList.get(position).getVideoDetails().get(i)).getChannelName());
+            viewHolder.video_name.setText(Html.fromHtml(mostPopularList.get(position).getVideoDetails().get(i).getVideoDescription()));
+            viewHolder.video_by.setText(mostPopularList.get(position).getVideoDetails().get(i).getChannelName());
         }
 
 
@@ -91,7 +90,7 @@ public class RecentUpdatesAdapter extends RecyclerView.Adapter<RecentUpdatesAdap
                     int last=mostPopularList.get(getLayoutPosition()).getVideoDetails().size()-1;
                     if(last>=0){
                         context.startActivity(new Intent(context, VideoPlayActivityActivity.class)
-                                .putExtra("videoId",((MostPopularVideoDetail) mostPopularList.get(getLayoutPosition()).getVideoDetails().get(last)).getUrl()));
+                                .putExtra("videoId",mostPopularList.get(getLayoutPosition()).getVideoDetails().get(last).getUrl()));
                     }
                 }
             });

@@ -27,7 +27,6 @@ import com.pelnevo.onlineassessment.ui.base.BaseActivity;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.homeworkmodule.askhomework.AskHomeworkActivity;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.homeworkmodule.questionmodel.QuestionListDatum;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.loginmodels.RefClass;
-import com.pelnevo.onlineassessment.ui.teacherDashboard.loginmodels.RefClassSubject;
 import com.pelnevo.onlineassessment.utils.SharedPrefrenceClass;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -314,8 +313,8 @@ public class HomeWorkListActivity extends BaseActivity<ActivityHomeWorkListBindi
                     for (int k = 0; k <= refClasses.size() - 1; k++) {
                         if (i - 1 == k) {
                             for (int s = 0; s <= refClasses.get(k).getSubject().size() - 1; s++) {
-                                subjectName.add(((RefClassSubject) refClasses.get(k).getSubject().get(s)).getName());
-                                subjectNameById.add(((RefClassSubject) refClasses.get(k).getSubject().get(s)).getId());
+                                subjectName.add(refClasses.get(k).getSubject().get(s).getName());
+                                subjectNameById.add(refClasses.get(k).getSubject().get(s).getId());
                             }
                         }
                     }

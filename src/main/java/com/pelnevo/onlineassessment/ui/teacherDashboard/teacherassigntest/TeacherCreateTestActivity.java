@@ -82,8 +82,8 @@ public class TeacherCreateTestActivity extends BaseActivity<ActivityTeacherCreat
         subjectName = getIntent().getStringExtra("subjectName");
 
         sharedPrefrenceClass = new SharedPrefrenceClass(TeacherCreateTestActivity.this);
-        schoolId = (String) sharedPrefrenceClass.getString("school_id");
-        userId = (String) sharedPrefrenceClass.getString("current_userid");
+        schoolId = sharedPrefrenceClass.getString("school_id");
+        userId = sharedPrefrenceClass.getString("current_userid");
 
         teacherCreateTestBinding.back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,6 @@ import com.pelnevo.onlineassessment.data.api.ApiInterface;
 import com.pelnevo.onlineassessment.data.model.LessonPlanDatum;
 import com.pelnevo.onlineassessment.data.model.LessonPlanResponse;
 import com.pelnevo.onlineassessment.data.model.pdfvideomodel.PdfANDPremiumVideoContent;
-import com.pelnevo.onlineassessment.data.model.pdfvideomodel.PdfANDPremiumVideoDatum;
 import com.pelnevo.onlineassessment.data.model.pdfvideomodel.PdfANDPremiumVideoResponse;
 import com.pelnevo.onlineassessment.data.model.studentListModel.StudentListDatum;
 import com.pelnevo.onlineassessment.data.model.studentListModel.StudentListResponse;
@@ -657,10 +656,10 @@ public class VideoListViewModels extends ViewModel {
                             // Each entry is routed by id: "pdf" goes to pdfVideoData and "video"
                             // goes to preminumVideoData. Other ids are ignored, and two entries
                             // with the same id trigger the callback twice.
-                            if (((PdfANDPremiumVideoDatum) response.body().getData().get(i)).getId().equals("pdf")) {
-                                studentListener.pdfVideoData(((PdfANDPremiumVideoDatum) response.body().getData().get(i)).getContent());
-                            } else if (((PdfANDPremiumVideoDatum) response.body().getData().get(i)).getId().equals("video")) {
-                                studentListener.preminumVideoData(((PdfANDPremiumVideoDatum) response.body().getData().get(i)).getContent());
+                            if (response.body().getData().get(i).getId().equals("pdf")) {
+                                studentListener.pdfVideoData(response.body().getData().get(i).getContent());
+                            } else if (response.body().getData().get(i).getId().equals("video")) {
+                                studentListener.preminumVideoData(response.body().getData().get(i).getContent());
 
                             }
                         }

@@ -1164,7 +1164,7 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
 
     private void dialog_pre() {
         AlertDialog.Builder builder = new AlertDialog.Builder(TestActivity.this);
-        View convertView = (View) getLayoutInflater().inflate(R.layout.dialog_pre_test, null);
+        View convertView = getLayoutInflater().inflate(R.layout.dialog_pre_test, null);
         builder.setView(convertView);
         final AlertDialog edu_alertDialog = builder.create();
         // Called on the builder after create(), so it applies only to dialogs built later from

@@ -15,7 +15,6 @@ import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer.Answer;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer.ImmutableAnswer;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer_view.AlphaDecorator;
-import com.pelnevo.onlineassessment.customViews.answerlibrary.answer_view.AnswerView;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer_view.ColorFadeDecorator;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer_view.DecoratedAnswerCard;
 import com.pelnevo.onlineassessment.data.model.HistoryResult;
@@ -307,9 +306,9 @@ public class CorrectAnswerActivity extends BaseActivity<ActivityCorrectAnswerVie
         for (int i = 0; i< mActivityCorrectAnswerViewBinding.answerLayout.getAnswers().size();++i) {
             // Answer views are 0-based, hence the i+1 comparison.
             if (i+1 == isSelected) {
-                ((AnswerView) mActivityCorrectAnswerViewBinding.answerLayout.getAnswers().get(i)).setStatus(false, true, false);
+                mActivityCorrectAnswerViewBinding.answerLayout.getAnswers().get(i).setStatus(false, true, false);
             }
-            ((AnswerView) mActivityCorrectAnswerViewBinding.answerLayout.getAnswers().get(i)).setMarkedStatus(!currentlyMarked, false);
+            mActivityCorrectAnswerViewBinding.answerLayout.getAnswers().get(i).setMarkedStatus(!currentlyMarked, false);
         }
 
         mActivityCorrectAnswerViewBinding.ibBack.setOnClickListener(view -> {
