@@ -170,7 +170,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         linkedHistoryId = beginTestData.getLinkedHistory();
 
         activityQuestionBinding.txtHeading.setText(CommonUtils.onlyTestName(testName));
-        Log.e("dfgvjbhjn", beginTestData.getQuestionToDisplay().getQuestion());
+        Log.e("QuestionToDisplay", beginTestData.getQuestionToDisplay().getQuestion());
 
         String question = beginTestData.getQuestionToDisplay().getQuestion();
 
@@ -405,7 +405,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         linkedHistoryId = beginTestData.getLinkedHistory();
 
         activityQuestionBinding.txtHeading.setText(CommonUtils.onlyTestName(testName));
-        Log.e("dfgvjbhjn", beginTestData.getQuestionToDisplay().getQuestion());
+        Log.e("QuestionToDisplay", beginTestData.getQuestionToDisplay().getQuestion());
 
         String question = beginTestData.getQuestionToDisplay().getQuestion();
         // question2 is only filled on the next-question path. Until a second question arrives it

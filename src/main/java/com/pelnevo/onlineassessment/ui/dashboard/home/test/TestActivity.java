@@ -418,7 +418,7 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
         linkedHistoryId=data.getLinkedHistory();
         mActivityTestViewBinding.txtHeading.setText(CommonUtils.onlyTestName(testName));
         mActivityTestViewBinding.txtDirection.setText(data.getQuestionToDisplay().getDirections());
-        Log.e("dfgvjbhjn", data.getQuestionToDisplay().getQuestion());
+        Log.e("QuestionToDisplay", data.getQuestionToDisplay().getQuestion());
         String question = data.getQuestionToDisplay().getQuestion();
 
         Log.e("++++", String.valueOf(questionNo));
