@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityDashboardBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -59,7 +60,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityEnterForgotMobileBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -35,7 +36,7 @@ public class EnterForgotMobileActivity extends BaseActivity<ActivityEnterForgotM
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

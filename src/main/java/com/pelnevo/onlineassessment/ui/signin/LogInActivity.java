@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityLogInBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -50,7 +51,7 @@ public class LogInActivity extends BaseActivity<ActivityLogInBinding, LogInViewM
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivitySignupBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -63,7 +64,7 @@ public class SignUpActivity extends BaseActivity<ActivitySignupBinding, SignUpVi
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

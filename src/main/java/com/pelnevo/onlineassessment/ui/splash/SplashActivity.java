@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivitySplashBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -41,7 +42,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     @Override public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override public int getLayoutId() {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityStudentNewDashboardBinding;
 import com.pelnevo.onlineassessment.databinding.StudentBottomBarBinding;
@@ -46,7 +47,7 @@ public class StudentNewDashboardActivity extends BaseActivity<ActivityStudentNew
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityTeacherDashboardBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -54,7 +55,7 @@ public class TeacherDashboardActivity extends BaseActivity<ActivityTeacherDashbo
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivitySubjectListActvityBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -28,7 +29,7 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListActvity
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

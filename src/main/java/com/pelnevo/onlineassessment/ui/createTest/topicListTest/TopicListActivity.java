@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.TopicSubtopicModel;
 import com.pelnevo.onlineassessment.databinding.ActivityTopicListActvityBinding;
@@ -49,7 +50,7 @@ public class TopicListActivity extends BaseActivity<ActivityTopicListActvityBind
     public int getBindingVariable() {
         // Data binding variable id; it must match the id generated for the layout's view model
         // variable.
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

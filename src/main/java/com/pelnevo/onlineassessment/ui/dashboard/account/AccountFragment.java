@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.DataManager;
 import com.pelnevo.onlineassessment.databinding.FragmentAccount2Binding;
@@ -51,7 +52,7 @@ public class AccountFragment extends BaseFragment<FragmentAccount2Binding, Accou
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.db.FaqsCardData;
 import com.pelnevo.onlineassessment.databinding.FragmentFaqsBinding;
@@ -40,7 +41,7 @@ public class FaqFragment extends BaseFragment<FragmentFaqsBinding,FaqViewModel> 
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

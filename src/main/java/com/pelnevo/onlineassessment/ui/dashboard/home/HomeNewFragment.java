@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.AssignTestResponse;
 import com.pelnevo.onlineassessment.databinding.FragmentHomeNewBinding;
@@ -193,7 +194,7 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding, HomeNe
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

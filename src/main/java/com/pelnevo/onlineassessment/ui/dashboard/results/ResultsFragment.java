@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.TestResultResponse;
 import com.pelnevo.onlineassessment.databinding.FragmentResultsBinding;
@@ -122,7 +123,7 @@ public class ResultsFragment extends BaseFragment<FragmentResultsBinding, Result
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

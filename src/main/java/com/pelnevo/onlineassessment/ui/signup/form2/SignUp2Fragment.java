@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.api.ApiInterface;
 import com.pelnevo.onlineassessment.data.remote.ApiClient;
@@ -193,7 +194,7 @@ public class SignUp2Fragment extends BaseFragment<FragmentSignup2Binding, SignUp
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.AssignTestNewDatum;
 import com.pelnevo.onlineassessment.databinding.ActivityStudentAssessmentListBinding;
@@ -52,7 +53,7 @@ public class StudentAssessmentListActivity extends BaseActivity<ActivityStudentA
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityStudentCreateTestBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -40,7 +41,7 @@ public class StudentCreateTestActivity extends BaseActivity<ActivityStudentCreat
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

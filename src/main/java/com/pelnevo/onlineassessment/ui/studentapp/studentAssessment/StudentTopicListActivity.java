@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.TopicSubtopicModel;
 import com.pelnevo.onlineassessment.databinding.ActivityStudentTopicListBinding;
@@ -39,7 +40,7 @@ public class StudentTopicListActivity extends BaseActivity<ActivityStudentTopicL
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityLicenceKeyBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -31,7 +32,7 @@ public class LicenceKey extends BaseActivity<ActivityLicenceKeyBinding, LicenceK
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

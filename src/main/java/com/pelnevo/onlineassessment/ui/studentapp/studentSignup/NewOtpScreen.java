@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityNewOtpScreenBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -132,7 +133,7 @@ public class NewOtpScreen extends BaseActivity<ActivityNewOtpScreenBinding, NewO
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

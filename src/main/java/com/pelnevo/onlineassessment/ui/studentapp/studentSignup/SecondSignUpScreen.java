@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivitySecondSignUpScreenBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -126,7 +127,7 @@ public class SecondSignUpScreen extends BaseActivity<ActivitySecondSignUpScreenB
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivitySpendLearningScreenBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -34,7 +35,7 @@ public class SpendLearningScreen extends BaseActivity<ActivitySpendLearningScree
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityStudentEnterPasswordBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -33,7 +34,7 @@ public class StudentEnterPasswordActivity extends BaseActivity<ActivityStudentEn
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityStudentSignInScreenBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -46,7 +47,7 @@ public class StudentSignInScreen extends BaseActivity<ActivityStudentSignInScree
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.CalendarView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityStudentTimeTableBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -48,7 +49,7 @@ public class StudentTimeTable extends BaseActivity<ActivityStudentTimeTableBindi
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityStudentAttendenceScreenBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -53,7 +54,7 @@ public class StudentAttendanceScreen extends BaseActivity<ActivityStudentAttende
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

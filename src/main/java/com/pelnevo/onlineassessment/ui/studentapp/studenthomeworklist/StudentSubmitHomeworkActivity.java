@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityStudentSubmitHomeworkBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -69,7 +70,7 @@ public class StudentSubmitHomeworkActivity
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.studentListModel.StudentListDatum;
 import com.pelnevo.onlineassessment.data.model.studentListModel.StudentListResponse;
@@ -56,7 +57,7 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

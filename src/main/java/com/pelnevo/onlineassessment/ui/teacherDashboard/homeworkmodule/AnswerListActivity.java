@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityAnswerListBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -45,7 +46,7 @@ public class AnswerListActivity extends BaseActivity<ActivityAnswerListBinding, 
     @Override
     public int getBindingVariable() {
         // binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityHomeWorkListBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -56,7 +57,7 @@ public class HomeWorkListActivity extends BaseActivity<ActivityHomeWorkListBindi
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

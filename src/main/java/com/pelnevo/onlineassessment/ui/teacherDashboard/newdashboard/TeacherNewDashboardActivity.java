@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityTeacherNewDashboardBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -56,9 +57,7 @@ public class TeacherNewDashboardActivity extends BaseActivity<ActivityTeacherNew
 
     @Override
     public int getBindingVariable() {
-        // Literal binding variable id, which must stay in step with the ids generated for this
-        // layout.
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

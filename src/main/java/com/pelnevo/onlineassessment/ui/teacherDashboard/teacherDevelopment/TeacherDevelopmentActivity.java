@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityTeacherDevelopmentBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -30,7 +31,7 @@ public class TeacherDevelopmentActivity extends BaseActivity<ActivityTeacherDeve
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

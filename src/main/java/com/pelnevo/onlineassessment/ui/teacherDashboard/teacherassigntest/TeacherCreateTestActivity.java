@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.TopicSubtopicModel;
 import com.pelnevo.onlineassessment.databinding.ActivityTeacherCreateTestBinding;
@@ -47,7 +48,7 @@ public class TeacherCreateTestActivity extends BaseActivity<ActivityTeacherCreat
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

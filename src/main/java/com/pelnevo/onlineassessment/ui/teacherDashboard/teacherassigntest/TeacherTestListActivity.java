@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.studentListModel.StudentListDatum;
 import com.pelnevo.onlineassessment.databinding.ActivityTeacherTestListBinding;
@@ -93,7 +94,7 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

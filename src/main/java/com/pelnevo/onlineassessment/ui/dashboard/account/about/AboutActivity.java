@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityAboutBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -51,7 +52,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

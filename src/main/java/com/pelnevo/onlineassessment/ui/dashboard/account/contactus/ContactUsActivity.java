@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityContactUsBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -58,7 +59,7 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding, Co
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityInstructionsBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -84,7 +85,7 @@ public class InstructionActivity extends BaseActivity<ActivityInstructionsBindin
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer.Answer;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer.ImmutableAnswer;
@@ -136,7 +137,7 @@ public class TestActivity extends BaseActivity<ActivityTestViewBinding, TestView
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

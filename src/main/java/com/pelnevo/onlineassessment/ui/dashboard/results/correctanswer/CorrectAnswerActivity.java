@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer.Answer;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer.ImmutableAnswer;
@@ -82,7 +83,7 @@ public class CorrectAnswerActivity extends BaseActivity<ActivityCorrectAnswerVie
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

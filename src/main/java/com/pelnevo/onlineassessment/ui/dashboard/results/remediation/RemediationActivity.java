@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.HistoryDetailsResponse;
 import com.pelnevo.onlineassessment.data.model.TopicWiseDetail;
@@ -69,7 +70,7 @@ public class RemediationActivity extends BaseActivity<ActivityRemediationReportB
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

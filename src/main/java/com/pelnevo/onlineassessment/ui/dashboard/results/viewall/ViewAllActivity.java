@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.TestResultResponse;
 import com.pelnevo.onlineassessment.databinding.ActivityViewAllAnswersBinding;
@@ -118,7 +119,7 @@ public class ViewAllActivity extends BaseActivity<ActivityViewAllAnswersBinding,
     @Override
     public int getBindingVariable() {
         // data binding id of the viewModel variable
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityAskHomeworkBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -94,7 +95,7 @@ public class AskHomeworkActivity extends BaseActivity<ActivityAskHomeworkBinding
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityEditHomeworkBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -480,7 +481,7 @@ public class EditHomeworkActivity extends BaseActivity<ActivityEditHomeworkBindi
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

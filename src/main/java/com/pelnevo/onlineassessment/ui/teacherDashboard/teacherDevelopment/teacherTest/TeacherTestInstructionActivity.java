@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityTeacherTestInstructionBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -238,7 +239,7 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

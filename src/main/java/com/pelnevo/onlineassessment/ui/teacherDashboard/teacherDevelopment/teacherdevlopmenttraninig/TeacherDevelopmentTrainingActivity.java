@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pelnevo.onlineassessment.BR;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.databinding.ActivityTeacherDevelopmentTraningBinding;
 import com.pelnevo.onlineassessment.di.ViewModelProviderFactory;
@@ -32,7 +33,7 @@ public class TeacherDevelopmentTrainingActivity extends BaseActivity<ActivityTea
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
