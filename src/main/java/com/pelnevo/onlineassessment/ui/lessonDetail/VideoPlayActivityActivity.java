@@ -203,7 +203,7 @@ public class VideoPlayActivityActivity extends YouTubeBaseActivity implements Yo
                                     JSONObject jsonObject = new JSONObject(mJson);
                                     int status = jsonObject.getInt("status");
                                     if (status == 200) {
-                                       Toast.makeText(VideoPlayActivityActivity.this,jsonObject.getString("message"),1).show();
+                                       Toast.makeText(VideoPlayActivityActivity.this,jsonObject.getString("message"),Toast.LENGTH_LONG).show();
                                     }else {
                                         Toast.makeText(VideoPlayActivityActivity.this,"Please try again",Toast.LENGTH_LONG).show();
                                     }

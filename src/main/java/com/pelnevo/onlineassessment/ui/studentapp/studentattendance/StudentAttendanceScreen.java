@@ -331,8 +331,7 @@ public class StudentAttendanceScreen extends BaseActivity<ActivityStudentAttende
         int sunCount = 0;
         for (int i = 1; i <= numDays; i++) {
             calendar.set(y, m, i);
-            // DAY_OF_WEEK 1 is Sunday.
-            if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                 total_sunday = sunCount;
                 sunCount += 1;
 
