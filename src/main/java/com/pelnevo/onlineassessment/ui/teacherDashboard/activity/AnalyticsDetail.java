@@ -35,7 +35,7 @@ import java.util.Date;
 public class AnalyticsDetail extends AppCompatActivity implements AnalyticsDetailAdapter.AnalyticsDetailsInterface, AnalyticsDetailViewModel.AnalyticsGetDataInterface {
 
     ActivityAnalyticsDetailBinding activityAnalyticsDetailBinding;
-    AnalyticsDetailAdapter subjectListAdapter;
+    AnalyticsDetailAdapter analyticsDetailAdapter;
 
 
     AnalyticsDetailViewModel analyticsDetailViewModel;
@@ -115,9 +115,9 @@ public class AnalyticsDetail extends AppCompatActivity implements AnalyticsDetai
 
         mLayoutManagertask = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         activityAnalyticsDetailBinding.analyticsDetailsRecyclerview.setLayoutManager(mLayoutManagertask);
-        subjectListAdapter = new AnalyticsDetailAdapter(this, analyticsDetailUsers, this);
-        activityAnalyticsDetailBinding.analyticsDetailsRecyclerview.setAdapter(subjectListAdapter);
-        subjectListAdapter.notifyDataSetChanged();
+        analyticsDetailAdapter = new AnalyticsDetailAdapter(this, analyticsDetailUsers, this);
+        activityAnalyticsDetailBinding.analyticsDetailsRecyclerview.setAdapter(analyticsDetailAdapter);
+        analyticsDetailAdapter.notifyDataSetChanged();
     }
 
     public void init(){
@@ -136,9 +136,9 @@ public class AnalyticsDetail extends AppCompatActivity implements AnalyticsDetai
 
                   analyticsDetailUsers = analyticsDetailDatum.getUsers();
 
-                    subjectListAdapter = new AnalyticsDetailAdapter(AnalyticsDetail.this, analyticsDetailUsers, AnalyticsDetail.this);
-                    activityAnalyticsDetailBinding.analyticsDetailsRecyclerview.setAdapter(subjectListAdapter);
-                    subjectListAdapter.notifyDataSetChanged();
+                    analyticsDetailAdapter = new AnalyticsDetailAdapter(AnalyticsDetail.this, analyticsDetailUsers, AnalyticsDetail.this);
+                    activityAnalyticsDetailBinding.analyticsDetailsRecyclerview.setAdapter(analyticsDetailAdapter);
+                    analyticsDetailAdapter.notifyDataSetChanged();
 
                 }
 

@@ -63,7 +63,7 @@ public class ComposeMessage extends AppCompatActivity implements ComposeAttachme
     ArrayList<String> student_name_list;
     ArrayList<String> student_id;
     private String classId;
-    ComposeAttachmentAdapter messageAttachmentAdapter;
+    ComposeAttachmentAdapter composeAttachmentAdapter;
     ArrayList<AttachmentLocalModel> attachmentLocalModelArrayList;
     ProgressDialog progressDialog;
     private Bitmap groupImageBitmap;
@@ -338,17 +338,17 @@ public class ComposeMessage extends AppCompatActivity implements ComposeAttachme
     public void init_student_list() {
         composeMessageViewModels.getStudentListResponseMutableLiveData().observe(this, new Observer<StudentListResponse>() {
             @Override
-            public void onChanged(StudentListResponse studentListResponseLiveData) {
-                if (studentListResponseLiveData != null) {
-                    if (studentListResponseLiveData.getData() != null) {
+            public void onChanged(StudentListResponse studentListResponse) {
+                if (studentListResponse != null) {
+                    if (studentListResponse.getData() != null) {
                         // The lists are cleared and rebuilt only when data is non-empty. An empty
                         // result shows a toast and leaves the current spinner adapter in place.
-                        if (studentListResponseLiveData.getData() != null && studentListResponseLiveData.getData().size() > 0) {
+                        if (studentListResponse.getData() != null && studentListResponse.getData().size() > 0) {
                             student_name_list.clear();
                             student_id.clear();
-                                for (int i = 0; i <= studentListResponseLiveData.getData().size() - 1; i++) {
-                                    student_name_list.add(studentListResponseLiveData.getData().get(i).getFirstName());
-                                    student_id.add(studentListResponseLiveData.getData().get(i).getId());
+                                for (int i = 0; i <= studentListResponse.getData().size() - 1; i++) {
+                                    student_name_list.add(studentListResponse.getData().get(i).getFirstName());
+                                    student_id.add(studentListResponse.getData().get(i).getId());
                                 }
 
                                 // The placeholders are inserted after the real entries are added,
@@ -396,9 +396,9 @@ public class ComposeMessage extends AppCompatActivity implements ComposeAttachme
 
                         attachmentLocalModelArrayList.add(attachmentLocalModel);
 
-                        messageAttachmentAdapter = new ComposeAttachmentAdapter(ComposeMessage.this, attachmentLocalModelArrayList);
-                        activityComposeMessageBinding.composeAttachmentRecyclerview.setAdapter(messageAttachmentAdapter);
-                        messageAttachmentAdapter.notifyDataSetChanged();
+                        composeAttachmentAdapter = new ComposeAttachmentAdapter(ComposeMessage.this, attachmentLocalModelArrayList);
+                        activityComposeMessageBinding.composeAttachmentRecyclerview.setAdapter(composeAttachmentAdapter);
+                        composeAttachmentAdapter.notifyDataSetChanged();
                         progressDialog.dismiss();
                     }
                 }

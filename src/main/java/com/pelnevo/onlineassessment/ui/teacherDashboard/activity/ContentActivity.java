@@ -279,8 +279,8 @@ public class ContentActivity extends AppCompatActivity implements ContentListAda
     }
 
     @Override
-    public void setSubjectClick(String subjectId, String subjectName,
-                                String chapId, String chapName) {
+    public void setSubjectClick(String classId, String className,
+                                String sectionName, String subjectName) {
 
     }
 

@@ -20,7 +20,7 @@ import com.pelnevo.onlineassessment.utils.SharedPrefrenceClass;
 public class HolidayActivity extends AppCompatActivity implements HolidayViewModel.NoDataEventHoliday {
 
     ActivityHolidayBinding activityHolidayBinding;
-    HolidayListAdapter subjectListAdapter;
+    HolidayListAdapter holidayListAdapter;
     private String screenChange,schoolId;
     HolidayViewModel viewModels;
     SharedPrefrenceClass sharedPrefrenceClass;
@@ -59,8 +59,8 @@ public class HolidayActivity extends AppCompatActivity implements HolidayViewMod
         activityHolidayBinding.recyclerviewHoliday.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is created before any request because the view model receives it and fills
         // it.
-        subjectListAdapter = new HolidayListAdapter(this, screenChange);
-        activityHolidayBinding.recyclerviewHoliday.setAdapter(subjectListAdapter);
+        holidayListAdapter = new HolidayListAdapter(this, screenChange);
+        activityHolidayBinding.recyclerviewHoliday.setAdapter(holidayListAdapter);
 
         // Matching ignores case. Any other value falls to the last branch, which loads holidays
         // but keeps the layout's subtitle.
@@ -75,7 +75,7 @@ public class HolidayActivity extends AppCompatActivity implements HolidayViewMod
             activityHolidayBinding.homeworkDue.setText("14 Nov");
             activityHolidayBinding.absentStudent.setText("Diwali");
 
-            viewModels.executeHolidaysData(activityHolidayBinding.spinKit, subjectListAdapter,schoolId);
+            viewModels.executeHolidaysData(activityHolidayBinding.spinKit, holidayListAdapter,schoolId);
         } else if (screenChange.equalsIgnoreCase("eventScreen")) {
             activityHolidayBinding.textView.setText("Events");
             activityHolidayBinding.textView5.setText("All Events of 2020");
@@ -86,11 +86,11 @@ public class HolidayActivity extends AppCompatActivity implements HolidayViewMod
             activityHolidayBinding.homeworkDue.setText("10 Oct");
             activityHolidayBinding.absentStudent.setText("Multicultural\nFair");
 
-            viewModels.executeEventData(activityHolidayBinding.spinKit, subjectListAdapter,schoolId);
+            viewModels.executeEventData(activityHolidayBinding.spinKit, holidayListAdapter,schoolId);
         }else{
             activityHolidayBinding.textView.setText("Holidays");
 
-            viewModels.executeHolidaysData(activityHolidayBinding.spinKit, subjectListAdapter,schoolId);
+            viewModels.executeHolidaysData(activityHolidayBinding.spinKit, holidayListAdapter,schoolId);
             activityHolidayBinding.totalStudent.setText("02 Oct");
             activityHolidayBinding.firstText.setText("Gandhi\nJayanti");
             activityHolidayBinding.presentStudent.setText("25 Oct");

@@ -64,7 +64,7 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
     LinearLayoutManager linearLayoutManager;
     SubjectListViewModel subjectListViewModel;
     TimePickerDialog picker;
-    SubjectListAdapter contentListAdapter;
+    SubjectListAdapter subjectListAdapter;
     ArrayList<TopicListDatum> mainModels;
     ArrayList<String> subtopic_list;
     private ArrayList<RefClass> refClasses;
@@ -118,10 +118,10 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
         //this code is for recyclerView topic list
         linearLayoutManager = new LinearLayoutManager(SubjectListActivity.this, LinearLayoutManager.VERTICAL, false);
         activitySubjectListActvityBinding.recyclerviewSubjectList.setLayoutManager(linearLayoutManager);
-        contentListAdapter = new  SubjectListAdapter(SubjectListActivity.this, subject,class_id,class_name,section,activitySubjectListActvityBinding.recyclerviewSubjectList);
-        activitySubjectListActvityBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
-        contentListAdapter.setSubjectListData(mainModels);
-        contentListAdapter.notifyDataSetChanged();
+        subjectListAdapter = new  SubjectListAdapter(SubjectListActivity.this, subject,class_id,class_name,section,activitySubjectListActvityBinding.recyclerviewSubjectList);
+        activitySubjectListActvityBinding.recyclerviewSubjectList.setAdapter(subjectListAdapter);
+        subjectListAdapter.setSubjectListData(mainModels);
+        subjectListAdapter.notifyDataSetChanged();
 
         // When no analytics class name is stored, the topics are fetched for the class under
         // "classs" and the info card is requested as well. Otherwise the stored analytics class
@@ -219,7 +219,7 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
 
     }
 
-    //this is method is for get data inside contentListAdapter
+    //this is method is for get data inside subjectListAdapter
     public void init() {
         // The observer is tied to this activity's lifecycle, so updates stop once the activity is
         // destroyed.
@@ -235,12 +235,12 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
                         mainModels = topicListResponse.getData();
                         // A new adapter is built for each response, so the adapter made in
                         // onCreate is dropped after the first non-empty result.
-                        contentListAdapter = new SubjectListAdapter(SubjectListActivity.this, subject, class_id, class_name,section,activitySubjectListActvityBinding.recyclerviewSubjectList);
-                        activitySubjectListActvityBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
-                        contentListAdapter.setSubjectListData(mainModels);
+                        subjectListAdapter = new SubjectListAdapter(SubjectListActivity.this, subject, class_id, class_name,section,activitySubjectListActvityBinding.recyclerviewSubjectList);
+                        activitySubjectListActvityBinding.recyclerviewSubjectList.setAdapter(subjectListAdapter);
+                        subjectListAdapter.setSubjectListData(mainModels);
                         activitySubjectListActvityBinding.chapterCount.setText(": " + String.valueOf(mainModels.size()) + " " + getResources().getString(R.string.chapters_hi));
 
-                        contentListAdapter.notifyDataSetChanged();
+                        subjectListAdapter.notifyDataSetChanged();
                     } else {
                         Toast.makeText(SubjectListActivity.this, "No data found", Toast.LENGTH_SHORT).show();
                     }
@@ -254,7 +254,7 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
 
     }
 
-    //this method is for get data from contentListAdapter using interface(onClick get)
+    //this method is for get data from subjectListAdapter using interface(onClick get)
     @Override
     public void onclick(String topic, ArrayList<String> subtopic_list, String clickCheck) {
         // The topic and subtopics are kept in fields because the dialog's Set button reads them
@@ -450,7 +450,7 @@ public class SubjectListActivity extends AppCompatActivity implements SubjectTop
             // The count shows the filtered matches, not the total.
             activitySubjectListActvityBinding.chapterCount.setText(": " + String.valueOf(filterdNames.size()) + " " + getResources().getString(R.string.chapters_hi));
 
-            contentListAdapter.setSubjectListData(filterdNames);
+            subjectListAdapter.setSubjectListData(filterdNames);
 
 
         }

@@ -131,8 +131,8 @@ activityTimeTableDetailBinding.timeeSpinnerStart.setAdapter(dataAdapter);
 
     if(star_tim!=null)
     {
-        int spinnerPositionsss = dataAdapter.getPosition(star_tim);
-        activityTimeTableDetailBinding.timeeSpinnerStart.setSelection(spinnerPositionsss);
+        int spinnerPosition = dataAdapter.getPosition(star_tim);
+        activityTimeTableDetailBinding.timeeSpinnerStart.setSelection(spinnerPosition);
     }
 
     // Registers the status observer before any update or exchange request can be sent.
@@ -150,8 +150,8 @@ activityTimeTableDetailBinding.timeeSpinnerStart.setAdapter(dataAdapter);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-                SimpleDateFormat dateformat11 = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
-                activityTimeTableDetailBinding.datetime.setText(dateformat11.format(myCalendar.getTime()));
+                SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
+                activityTimeTableDetailBinding.datetime.setText(displayFormat.format(myCalendar.getTime()));
                 date_edit_text = simpleDateFormat.format(myCalendar.getTime());
             }
 
@@ -275,8 +275,7 @@ activityTimeTableDetailBinding.time.setOnClickListener(new View.OnClickListener(
                             public void onTimeSet(TimePicker tp, int sHour, int sMinute) {
                                 String h="" + sHour;
                                 String m="";
-                                String a="";
-                                a="";
+                                String endTimeText="";
                                 if(sHour<12) {
                                     if (sHour < 10)
                                         h = "0" + sHour;
@@ -293,8 +292,8 @@ activityTimeTableDetailBinding.time.setOnClickListener(new View.OnClickListener(
                                     m="0"+sMinute;
                                 else
                                     m=""+sMinute;
-                                a=h+":"+m+" :"+"00";
-                                activityTimeTableDetailBinding.endTime.setText(a);
+                                endTimeText=h+":"+m+" :"+"00";
+                                activityTimeTableDetailBinding.endTime.setText(endTimeText);
 
                             }
                         }, hour, minutes, true);
@@ -314,7 +313,7 @@ activityTimeTableDetailBinding.time.setOnClickListener(new View.OnClickListener(
                     for(int i1=0;i1<classTimeTables.size();i1++){
                         if(main_date.equals(classTimeTables.get(i1).getDate())) {
                             if (star_tim_match.equals(classTimeTables.get(i1).getStartTime()) && !subject.equals(classTimeTables.get(i1).getSubjectName())) {
-                        openDateTimeDialog(classTimeTables.get(i1));
+                        openExchangeDialog(classTimeTables.get(i1));
                             }
                         }
                 }
@@ -351,7 +350,7 @@ activityTimeTableDetailBinding.time.setOnClickListener(new View.OnClickListener(
      * Yes only records the exchange target; the request is sent on the next submit. With several
      * confirmations, the last one confirmed wins.
      */
-    private void openDateTimeDialog(ClassTimeTable classTimeTable) {
+    private void openExchangeDialog(ClassTimeTable classTimeTable) {
         try {
 
             View dialogsInfo = LayoutInflater.from(this).inflate(R.layout.dialog_box_for_timetable, null);
@@ -394,21 +393,21 @@ activityTimeTableDetailBinding.time.setOnClickListener(new View.OnClickListener(
      * second holds this entry's edited subject, chosen mode, subject id and times, but takes the
      * other entry's date. A JSONException is only logged, and whatever was built is still sent.
      */
-    public void swap(ClassTimeTable classTimeTable11){
+    public void swap(ClassTimeTable otherClassTimeTable){
         JSONArray jsonArray=new JSONArray();
         JSONObject js_new=new JSONObject();
         JSONObject js_old=new JSONObject();
         try {
-            js_old.put("subjectName",classTimeTable11.getSubjectName());
+            js_old.put("subjectName",otherClassTimeTable.getSubjectName());
             js_old.put("roomNo",roomno);
-            js_old.put("classMode",classTimeTable11.getClassMode());
-            js_old.put("subjectId",classTimeTable11.getSubjectId());
+            js_old.put("classMode",otherClassTimeTable.getClassMode());
+            js_old.put("subjectId",otherClassTimeTable.getSubjectId());
             js_old.put("schoolId",sharedPrefrenceClass.getString("school_id"));
             js_old.put("classId",class_name);
             js_old.put("section",section);
-            js_old.put("date",classTimeTable11.getDate());
-            js_old.put("startTime",classTimeTable11.getStartTime());
-            js_old.put("endTime",classTimeTable11.getEndTime());
+            js_old.put("date",otherClassTimeTable.getDate());
+            js_old.put("startTime",otherClassTimeTable.getStartTime());
+            js_old.put("endTime",otherClassTimeTable.getEndTime());
 
             JSONObject js_newlocal=new JSONObject();
             js_newlocal.put("subjectName",activityTimeTableDetailBinding.subjectName.getText().toString());
@@ -418,7 +417,7 @@ activityTimeTableDetailBinding.time.setOnClickListener(new View.OnClickListener(
             js_newlocal.put("schoolId",sharedPrefrenceClass.getString("school_id"));
             js_newlocal.put("classId",class_name);
             js_newlocal.put("section",section);
-            js_newlocal.put("date",classTimeTable11.getDate());
+            js_newlocal.put("date",otherClassTimeTable.getDate());
             js_newlocal.put("startTime",star_tim);
             js_newlocal.put("endTime",end_time);
 

@@ -47,7 +47,7 @@ public class TimeTableTeacherFragment extends Fragment {
     TimeTableTeacherViewModels timeTableViewModel;
     SharedPrefrenceClass sharedPrefrenceClass ;
 
-    TimeTableAdapter contentListAdapter ;
+    TimeTableAdapter timeTableAdapter ;
     LinearLayoutManager linearLayoutManager;
     List<ClassTimeTable> mainModels;
 
@@ -107,8 +107,8 @@ public class TimeTableTeacherFragment extends Fragment {
         timetableBinding.back.setVisibility(View.INVISIBLE);
         // An empty adapter with blank class, section, id and room stays attached until a response
         // replaces it.
-        contentListAdapter = new TimeTableAdapter(getActivity(), mainModels, classs, section,"","");
-        timetableBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
+        timeTableAdapter = new TimeTableAdapter(getActivity(), mainModels, classs, section,"","");
+        timetableBinding.recyclerviewSubjectList.setAdapter(timeTableAdapter);
         // Must run before the request below, which would otherwise send null dates.
         getdate_fuction();
 
@@ -147,32 +147,32 @@ public class TimeTableTeacherFragment extends Fragment {
 
         timeTableViewModel.getContentResponseMutableLiveData().observe(this, new Observer<TimeTableResponse>() {
             @Override
-            public void onChanged(TimeTableResponse contentResponse) {
+            public void onChanged(TimeTableResponse timeTableResponse) {
                 timetableBinding.progressBar.setVisibility(View.GONE);
-                if(contentResponse != null ) {
+                if(timeTableResponse != null ) {
                     mainModels = new ArrayList<>();
-                    contentListAdapter = new TimeTableAdapter(getActivity(), mainModels, classs, section,"","");
-                    timetableBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
-                    if(contentResponse.getData() != null && contentResponse.getData().size() > 0  ){
-                        if(contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable() != null &&
-                                contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().size() > 0
+                    timeTableAdapter = new TimeTableAdapter(getActivity(), mainModels, classs, section,"","");
+                    timetableBinding.recyclerviewSubjectList.setAdapter(timeTableAdapter);
+                    if(timeTableResponse.getData() != null && timeTableResponse.getData().size() > 0  ){
+                        if(timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable() != null &&
+                                timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().size() > 0
                         ){
                             // Clears the old list, then points the field at the response list. A
                             // new adapter is built below, so the old adapter is replaced rather
                             // than refreshed.
                             mainModels.clear();
-                            mainModels = contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable();
+                            mainModels = timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable();
 
                             // The header shows the month of the last entry, replacing the range
                             // label set by getdate_fuction or a backward move.
                             timetableBinding.dateMoth.setText(StaticFunction.getOnlyMonth(
-                                    contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().get(
-                                    contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().size()-1
+                                    timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().get(
+                                    timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().size()-1
                             ).getDate()));
-                            contentListAdapter = new TimeTableAdapter(getActivity(), mainModels,contentResponse.getData().get(0).getSchoolTimeTable().getClassName(),
-                                    contentResponse.getData().get(0).getSchoolTimeTable().getSection(),contentResponse.getData().get(0).getSchoolTimeTable().getClassId(),contentResponse.getData().get(0).getSchoolTimeTable().getRoomNo());
-                            timetableBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
-                            contentListAdapter.notifyDataSetChanged();
+                            timeTableAdapter = new TimeTableAdapter(getActivity(), mainModels,timeTableResponse.getData().get(0).getSchoolTimeTable().getClassName(),
+                                    timeTableResponse.getData().get(0).getSchoolTimeTable().getSection(),timeTableResponse.getData().get(0).getSchoolTimeTable().getClassId(),timeTableResponse.getData().get(0).getSchoolTimeTable().getRoomNo());
+                            timetableBinding.recyclerviewSubjectList.setAdapter(timeTableAdapter);
+                            timeTableAdapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -38,7 +38,7 @@ public class TimetableActivity extends AppCompatActivity {
     TimeTableViewModel timeTableViewModel;
     SharedPrefrenceClass sharedPrefrenceClass ;
 
-    TimeTableAdapter contentListAdapter ;
+    TimeTableAdapter timeTableAdapter ;
     LinearLayoutManager linearLayoutManager;
     List<ClassTimeTable> mainModels;
 
@@ -77,8 +77,8 @@ public class TimetableActivity extends AppCompatActivity {
         });
         // An empty placeholder adapter stays attached until a non-empty response builds one with
         // real class details.
-        contentListAdapter = new TimeTableAdapter(this, mainModels, classs, section,"","");
-        timetableBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
+        timeTableAdapter = new TimeTableAdapter(this, mainModels, classs, section,"","");
+        timetableBinding.recyclerviewSubjectList.setAdapter(timeTableAdapter);
         // Must precede the request below, which reads the dates it sets.
         getdate_fuction();
 
@@ -116,34 +116,34 @@ public class TimetableActivity extends AppCompatActivity {
 
         timeTableViewModel.getContentResponseMutableLiveData().observe(this, new Observer<TimeTableResponse>() {
             @Override
-            public void onChanged(TimeTableResponse contentResponse) {
+            public void onChanged(TimeTableResponse timeTableResponse) {
                 timetableBinding.progressBar.setVisibility(View.GONE);
                 mainModels = new ArrayList<>();
-                contentListAdapter = new TimeTableAdapter(TimetableActivity.this, mainModels, classs, section,"","");
-                timetableBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
-                if(contentResponse != null ) {
-                    if(contentResponse.getData() != null && contentResponse.getData().size() > 0  ){
-                        if(contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable() != null &&
-                                contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().size() > 0
+                timeTableAdapter = new TimeTableAdapter(TimetableActivity.this, mainModels, classs, section,"","");
+                timetableBinding.recyclerviewSubjectList.setAdapter(timeTableAdapter);
+                if(timeTableResponse != null ) {
+                    if(timeTableResponse.getData() != null && timeTableResponse.getData().size() > 0  ){
+                        if(timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable() != null &&
+                                timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().size() > 0
                         ){
                             // The list is cleared and the field repointed; the adapter built below
                             // replaces the old one.
                             mainModels.clear();
-                            mainModels = contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable();
+                            mainModels = timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable();
 
                             // The header becomes the month of the last entry, overwriting any
                             // range label.
                             timetableBinding.dateMoth.setText(StaticFunction.getOnlyMonth(
-                                    contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().get(
-                                    contentResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().size()-1
+                                    timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().get(
+                                    timeTableResponse.getData().get(0).getSchoolTimeTable().getClassTimeTable().size()-1
                             ).getDate()));
-                            contentListAdapter = new TimeTableAdapter(TimetableActivity.this, mainModels,
-                                    contentResponse.getData().get(0).getSchoolTimeTable().getClassName(),
-                                    contentResponse.getData().get(0).getSchoolTimeTable().getSection(),
-                                    contentResponse.getData().get(0).getSchoolTimeTable().getClassId(),
-                                    contentResponse.getData().get(0).getSchoolTimeTable().getRoomNo());
-                            timetableBinding.recyclerviewSubjectList.setAdapter(contentListAdapter);
-                            contentListAdapter.notifyDataSetChanged();
+                            timeTableAdapter = new TimeTableAdapter(TimetableActivity.this, mainModels,
+                                    timeTableResponse.getData().get(0).getSchoolTimeTable().getClassName(),
+                                    timeTableResponse.getData().get(0).getSchoolTimeTable().getSection(),
+                                    timeTableResponse.getData().get(0).getSchoolTimeTable().getClassId(),
+                                    timeTableResponse.getData().get(0).getSchoolTimeTable().getRoomNo());
+                            timetableBinding.recyclerviewSubjectList.setAdapter(timeTableAdapter);
+                            timeTableAdapter.notifyDataSetChanged();
                         }
                     }
                 }

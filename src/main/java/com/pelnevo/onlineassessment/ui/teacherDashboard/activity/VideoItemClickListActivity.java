@@ -421,10 +421,10 @@ public class VideoItemClickListActivity extends AppCompatActivity implements Vid
                     // The trailing Z names UTC, so the local time is converted to it.
                     SimpleDateFormat newFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                     newFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    Date dateString = null;
+                    Date shareDate = null;
                     try {
-                        dateString = olsFormat.parse(dateTime);
-                        shareDateTime = newFormat.format(dateString);
+                        shareDate = olsFormat.parse(dateTime);
+                        shareDateTime = newFormat.format(shareDate);
                         // The type argument is the fixed string "Share" whichever title the sheet
                         // was opened with.
                         itemClickListViewModel.shareContent(sharedPrefrenceClass.getString("school_id"), classId, shareDateTime, "Share", className, section, sharedPrefrenceClass.getString("current_userid"), subject, topicName, subtopic_list);
@@ -457,11 +457,10 @@ public class VideoItemClickListActivity extends AppCompatActivity implements Vid
                                         else
                                             formattedTime = sHour + "";
                                     } else {
-                                        int newHour = sHour;
-                                        if (newHour < 10)
-                                            formattedTime = "0" + newHour;
+                                        if (sHour < 10)
+                                            formattedTime = "0" + sHour;
                                         else
-                                            formattedTime = newHour + "";
+                                            formattedTime = sHour + "";
                                     }
                                     if (sMinute < 10) formattedTime += (":0" + sMinute);
                                     else formattedTime += (":" + sMinute);

@@ -85,9 +85,9 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
     final Calendar myCalendar = Calendar.getInstance();
     private String selectDate = "";
     private String selectTime = "";
-    String str = "";
+    String shareDateTime = "";
     ArrayList<LessonPlanDatum> videoListData;
-    VideoListAdapter contentListAdapter;
+    VideoListAdapter videoListAdapter;
     private VideoRecommendedAdapter recommendedAdapter;
     private VideoRelatedAdapter relatedAdapter;
     private String likeDislikeStatus="";
@@ -218,13 +218,13 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
     public void init_video(){
             videoListViewModels.getVideoModelMutableLiveData().observe(this, new Observer<VideoModel>() {
                 @Override
-                public void onChanged(VideoModel lessonPlanResponse) {
-                    if (lessonPlanResponse !=null){
+                public void onChanged(VideoModel videoModel) {
+                    if (videoModel !=null){
                         // show data in layout
-                        if (lessonPlanResponse.getData()!=null){
+                        if (videoModel.getData()!=null){
                             // The relative path from getData is appended to the fixed host prefix.
                             // The click handlers below rebuild the same string.
-                            filePath = "https://learnytic.com"+lessonPlanResponse.getData();
+                            filePath = "https://learnytic.com"+videoModel.getData();
                             if (filePath != null && !filePath.equals("")){
                                 activityVideoListBinding.addressLookingUp.setVisibility(View.GONE);
                                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -238,14 +238,14 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
                             activityVideoListBinding.playIcon.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    VideoPlayerActivity.start(VideoListActivity.this,"https://learnytic.com"+lessonPlanResponse.getData());
+                                    VideoPlayerActivity.start(VideoListActivity.this,"https://learnytic.com"+videoModel.getData());
 
                                 }
                             });
                             activityVideoListBinding.imageThumbnail.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    VideoPlayerActivity.start(VideoListActivity.this,"https://learnytic.com"+lessonPlanResponse.getData());
+                                    VideoPlayerActivity.start(VideoListActivity.this,"https://learnytic.com"+videoModel.getData());
 
                                 }
                             });
@@ -259,7 +259,7 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
     }
 
     // Assign Test Dialog
-    private void assignTestStudyDialog(String shareTest) {
+    private void assignTestStudyDialog(String title) {
 
         try {
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
@@ -286,8 +286,8 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
 
             TextView titleText = view.findViewById(R.id.titleText);
           addedStudent =  view.findViewById(R.id.addedStudent);
-            titleText.setText(shareTest);
-            if (shareTest.equals("Share")) {
+            titleText.setText(title);
+            if (title.equals("Share")) {
                 dueDateLayout.setVisibility(View.GONE);
                 dueTimeLayout.setVisibility(View.GONE);
                 grayView.setVisibility(View.GONE);
@@ -407,18 +407,18 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
                     output.setTimeZone(TimeZone.getTimeZone("UTC"));
                     try {
                         Date d = sdf.parse(dateTime);
-                        str = output.format(d);
-                        if (shareTest.equals("Share")) {
+                        shareDateTime = output.format(d);
+                        if (title.equals("Share")) {
                             // Any picked student sends a per-student share with the selection. An
                             // empty selection shares with the whole class.
                             if (selectedLists.size()>0){
                                 videoListViewModels.shareContentToStudent(sharedPrefrenceClass.getString("school_id"), classId,
-                                        str, "Share Student", className, section,sharedPrefrenceClass.getString("current_userid"),
+                                        shareDateTime, "Share Student", className, section,sharedPrefrenceClass.getString("current_userid"),
                                         subject, topic,subtopic_list,activityVideoListBinding.addressLookingUp,selectedLists);
                             }
                             else {
                                 videoListViewModels.shareContent(sharedPrefrenceClass.getString("school_id"), classId,
-                                        str, "Share Class", className, section,sharedPrefrenceClass.getString("current_userid"),
+                                        shareDateTime, "Share Class", className, section,sharedPrefrenceClass.getString("current_userid"),
                                         subject, topic,subtopic_list,activityVideoListBinding.addressLookingUp);
                             }
                         } else {
@@ -550,10 +550,10 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
             activityVideoListBinding.addressLookingUp.setVisibility(View.GONE);
             activityVideoListBinding.youTubeVideo.setVisibility(View.VISIBLE);
             activityVideoListBinding.moreText.setVisibility(View.VISIBLE);
-            contentListAdapter = new VideoListAdapter(VideoListActivity.this,videoListData,topic,subtopic_list,subject);
+            videoListAdapter = new VideoListAdapter(VideoListActivity.this,videoListData,topic,subtopic_list,subject);
             activityVideoListBinding.youTubeVideo.setLayoutManager(new LinearLayoutManager(VideoListActivity.this));
-            activityVideoListBinding.youTubeVideo.setAdapter(contentListAdapter);
-            contentListAdapter.notifyDataSetChanged();
+            activityVideoListBinding.youTubeVideo.setAdapter(videoListAdapter);
+            videoListAdapter.notifyDataSetChanged();
         }
         else {
             activityVideoListBinding.addressLookingUp.setVisibility(View.GONE);

@@ -22,13 +22,13 @@ import java.util.ArrayList;
  */
 public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> {
     private Context context;
-    private ArrayList<QuestionOption> questionDatumList;
+    private ArrayList<QuestionOption> options;
     private int index;
     private RecyclerView recyclerView;
 
-    public AswerAdapter(Context context, ArrayList<QuestionOption> questionDatumList) {
+    public AswerAdapter(Context context, ArrayList<QuestionOption> options) {
         this.context = context;
-        this.questionDatumList = questionDatumList;
+        this.options = options;
     }
 
 
@@ -43,30 +43,30 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
         // Option text is rendered only when the option has no image URL, either null or empty.
-        if (questionDatumList.get(position).getUrl()==null || questionDatumList.get(position).getUrl().equals("")){
+        if (options.get(position).getUrl()==null || options.get(position).getUrl().equals("")){
             holder.image_view_answer.setVisibility(View.GONE);
             // getOption() must be non-null here. Text with "$$" and a card-suit command, and any
             // text without "$$", goes to mathview_for_doller. Other "$$" text goes to
             // single_answer_card_label. Exactly one of the two views is visible.
-            if(questionDatumList.get(position).getOption().contains("$$")){
-                if((questionDatumList.get(position).getOption().contains("spadesuit")) ||
-                        (questionDatumList.get(position).getOption().contains("heartsuit")) ||
-                        (questionDatumList.get(position).getOption().contains("diamondsuit")) ||
-                        (questionDatumList.get(position).getOption().contains("clubsuit"))){
+            if(options.get(position).getOption().contains("$$")){
+                if((options.get(position).getOption().contains("spadesuit")) ||
+                        (options.get(position).getOption().contains("heartsuit")) ||
+                        (options.get(position).getOption().contains("diamondsuit")) ||
+                        (options.get(position).getOption().contains("clubsuit"))){
                     holder.mathview_for_doller.setVisibility(View.VISIBLE);
                     holder.single_answer_card_label.setVisibility(View.GONE);
-                    holder.mathview_for_doller.setText(questionDatumList.get(position).getOption());
+                    holder.mathview_for_doller.setText(options.get(position).getOption());
                 }else{
                     holder.mathview_for_doller.setVisibility(View.GONE);
                     holder.single_answer_card_label.setVisibility(View.VISIBLE);
-                    holder.single_answer_card_label.setText(questionDatumList.get(position).getOption());
+                    holder.single_answer_card_label.setText(options.get(position).getOption());
 
                 }
 
             }else{
                 holder.mathview_for_doller.setVisibility(View.VISIBLE);
                 holder.single_answer_card_label.setVisibility(View.GONE);
-                holder.mathview_for_doller.setText(questionDatumList.get(position).getOption());
+                holder.mathview_for_doller.setText(options.get(position).getOption());
             }
 
 
@@ -94,7 +94,7 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
     @Override
     public int getItemCount() {
         // One row per option in the list.
-        return questionDatumList.size();
+        return options.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

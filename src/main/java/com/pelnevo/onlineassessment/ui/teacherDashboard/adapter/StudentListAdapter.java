@@ -35,9 +35,9 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
     /**
      * The listener is called on every tap without a null check, so it must be non-null.
      */
-    public StudentListAdapter(Context context, SetStudentClickListener studentClickListenerx) {
+    public StudentListAdapter(Context context, SetStudentClickListener studentClickListener) {
         this.context = context;
-        this.studentClickListener = studentClickListenerx;
+        this.studentClickListener = studentClickListener;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class SubjectTopicListAdapter extends RecyclerView.Adapter<SubjectTopicLi
     }
 
     public interface SubjectTopicClick {
-        void onclick(String topicPosition, ArrayList<String> mainModels, String subject);
+        void onclick(String topic, ArrayList<String> subtopicList, String clickCheck);
     }
 
     /**

@@ -57,7 +57,6 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
     public void onBindViewHolder(TimeTableAdapter.ViewHolder holder, final int position) {
         holder.subject_name.setText(mainModels.get(position).getSubjectName());
         holder.day_date_layout.setText(StaticFunction.getFullDateNew(mainModels.get(position).getDate()));
-        String teacherName = mainModels.get(position).getTeacherName();
         holder.time_classs.setText(mainModels.get(position).getStartTime() +"-"+ mainModels.get(position).getEndTime());
 
         // Show the date header only on the first entry of each day

@@ -105,9 +105,6 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
          // from this screen.
          formattedDate = df.format(date);
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-         String stringDate = simpleDateFormat.format(date);
-
          SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         // The day is taken once, at creation, so every Sunday check below uses the day the screen
         // was opened, not the day of the tap.
@@ -398,7 +395,7 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
     }
 
     @Override
-    public void presentClickData(String studentId, String studentPresent,int status) {
+    public void presentClickData(String studentId, String studentPresent,int position) {
         AttendanceStudent attendanceStudent = new AttendanceStudent();
         attendanceStudent.setStudentId(studentId);
         attendanceStudent.setStudentPresent(studentPresent);
@@ -408,7 +405,7 @@ public class AttendanceListActivity extends BaseActivity<ActivityAttendanceListB
     }
 
     @Override
-    public void absentClickData(String studentId, String studentPresent,int status) {
+    public void absentClickData(String studentId, String studentPresent,int position) {
         AttendanceStudent attendanceStudent = new AttendanceStudent();
         attendanceStudent.setStudentId(studentId);
         attendanceStudent.setStudentPresent(studentPresent);

@@ -84,8 +84,8 @@ public class AttendanceListSecondAdapter extends RecyclerView.Adapter<Attendance
         Date d = new Date();
         // The day name uses the English locale so it can be compared with "Sunday". On Sunday every row
         // shows absentLightLayout and this bind attaches no tap listeners.
-        String s = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(d);
-        if (s.equals("Sunday")) {
+        String dayOfTheWeek = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(d);
+        if (dayOfTheWeek.equals("Sunday")) {
             holder.presentLayout.setVisibility(View.GONE);
             holder.absentLightLayout.setVisibility(View.VISIBLE);
             holder.absentLayout.setVisibility(View.GONE);

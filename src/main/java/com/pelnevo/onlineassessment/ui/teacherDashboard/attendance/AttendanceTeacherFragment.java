@@ -99,7 +99,6 @@ public AttendanceTeacherFragment() {
          Date c1 = Calendar.getInstance().getTime();
           SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
            formattedDate = dateFormat.format(c1);
-        new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(c1);
 
         attendanceListBinding.allText.setSelected(true);
         attendanceListBinding.presentText.setSelected(false);
@@ -314,7 +313,7 @@ public AttendanceTeacherFragment() {
     }
 
     @Override
-    public void getStudentList(ArrayList<AttendanceStudentList> attendanceStudentLists1) {
+    public void getStudentList(ArrayList<AttendanceStudentList> studentList) {
         attendanceListBinding.mainLayout.setVisibility(View.VISIBLE);
         attendanceListBinding.noDataText.setVisibility(View.GONE);
 
@@ -323,9 +322,8 @@ public AttendanceTeacherFragment() {
         studentP.clear();
         studentA.clear();
 
-        // The parameter shadows the field of the same name. The field attendanceStudentLists is
-        // replaced by the passed list itself.
-        attendanceStudentLists=attendanceStudentLists1;
+        // The field attendanceStudentLists is replaced by the passed list itself.
+        attendanceStudentLists=studentList;
 
         attendanceListBinding.totalStudent.setText(String.valueOf(attendanceStudentLists.size()));
         // presentStudent is reset to 0 before the loop and updated for each "Yes" row. On Sunday
@@ -355,20 +353,20 @@ public AttendanceTeacherFragment() {
     }
 
     @Override
-    public void presentClickData(String studentListIDD, String s, int position) {
+    public void presentClickData(String studentId, String presentStatus, int position) {
 
         AttendanceStudent student=new AttendanceStudent();
-        student.setStudentId(studentListIDD);
-        student.setStudentPresent(s);
+        student.setStudentId(studentId);
+        student.setStudentPresent(presentStatus);
         attendanceStudents.add(student);
 
     }
 
     @Override
-    public void absentClickData(String studentListIDD, String s, int position) {
+    public void absentClickData(String studentId, String presentStatus, int position) {
         AttendanceStudent student=new AttendanceStudent();
-        student.setStudentId(studentListIDD);
-        student.setStudentPresent(s);
+        student.setStudentId(studentId);
+        student.setStudentPresent(presentStatus);
         attendanceStudents.add(student);
     }
 

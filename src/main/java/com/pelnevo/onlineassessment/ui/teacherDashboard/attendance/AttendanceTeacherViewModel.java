@@ -221,11 +221,9 @@ public class AttendanceTeacherViewModel extends ViewModel {
                 public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
                     progressBar.setVisibility(View.GONE);
                     if (response.isSuccessful() && response.body().getData() != null) {
-                        StudentListResponse studentList = new StudentListResponse();
-                        studentList = response.body();
                         // setValue has to run on the main thread. Retrofit's enqueue delivers
                         // callbacks there on Android.
-                        studentListResponseMutableLiveData.setValue(studentList);
+                        studentListResponseMutableLiveData.setValue(response.body());
                     }else{
                         // A failed response or missing data is reported as notData. Network
                         // failures are passed to getErrorMessage.

@@ -201,11 +201,9 @@ public class AttendanceViewModel extends BaseViewModel<AttendanceNavigator> {
                 public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
                     setIsLoading(false);
                     if (response.isSuccessful() && response.body().getData() != null) {
-                        StudentListResponse studentList = new StudentListResponse();
-                        studentList = response.body();
                         // setValue needs the main thread. Retrofit's enqueue callbacks arrive
                         // there on Android.
-                        studentListResponseMutableLiveData.setValue(studentList);
+                        studentListResponseMutableLiveData.setValue(response.body());
                     }else{
                         // A failed response or null data is reported as notData. Network failures
                         // only clear loading.

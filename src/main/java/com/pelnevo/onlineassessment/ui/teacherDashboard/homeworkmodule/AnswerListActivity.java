@@ -178,22 +178,20 @@ public class AnswerListActivity extends BaseActivity<ActivityAnswerListBinding, 
     @Override
     public void openDialogActivity(String textanswerFeedback, String answerId,int position) {
         try{
-            // This local LayoutInflater named factory hides the injected field for the rest of the
-            // method.
-            LayoutInflater factory = LayoutInflater.from(this);
-            final View deleteDialogView = factory.inflate(R.layout.open_comment_box_dialog, null);
-            final AlertDialog deleteDialog = new AlertDialog.Builder(this, R.style.CustomDialog1).create();
+            LayoutInflater inflater = LayoutInflater.from(this);
+            final View feedbackDialogView = inflater.inflate(R.layout.open_comment_box_dialog, null);
+            final AlertDialog feedbackDialog = new AlertDialog.Builder(this, R.style.CustomDialog1).create();
 
-            EditText answerFeedback = (EditText) deleteDialogView.findViewById(R.id.answerFeedback);
-            TextView cancelTextView = (TextView) deleteDialogView.findViewById(R.id.cancelText);
-            TextView setTextView = deleteDialogView.findViewById(R.id.setText);
+            EditText answerFeedback = (EditText) feedbackDialogView.findViewById(R.id.answerFeedback);
+            TextView cancelTextView = (TextView) feedbackDialogView.findViewById(R.id.cancelText);
+            TextView setTextView = feedbackDialogView.findViewById(R.id.setText);
 
             answerFeedback.setText(textanswerFeedback);
 
             cancelTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    deleteDialog.dismiss();
+                    feedbackDialog.dismiss();
                 }
             });
 
@@ -205,15 +203,15 @@ public class AnswerListActivity extends BaseActivity<ActivityAnswerListBinding, 
                     } else {
                         snackbar();
                     }
-                    deleteDialog.dismiss();
+                    feedbackDialog.dismiss();
                 }
             });
 
 
-            deleteDialog.setView(deleteDialogView);
+            feedbackDialog.setView(feedbackDialogView);
             // Outside touches do not close the dialog, so the user has to press Cancel or Set.
-            deleteDialog.setCanceledOnTouchOutside(false);
-            deleteDialog.show();
+            feedbackDialog.setCanceledOnTouchOutside(false);
+            feedbackDialog.show();
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -225,8 +223,8 @@ public class AnswerListActivity extends BaseActivity<ActivityAnswerListBinding, 
     @Override
     public void openImageDialog(String image) {
         try {
-            LayoutInflater factory = LayoutInflater.from(this);
-            final View gallaryDialogView = factory.inflate(R.layout.open_dialog_image_layout, null);
+            LayoutInflater inflater = LayoutInflater.from(this);
+            final View gallaryDialogView = inflater.inflate(R.layout.open_dialog_image_layout, null);
             final AlertDialog gallaryDialog = new AlertDialog.Builder(this, R.style.CustomDialog1).create();
 
             ImageView imageGallery = (ImageView) gallaryDialogView.findViewById(R.id.imageGallery);

@@ -186,11 +186,11 @@ public class HomeWorkListAdapter extends RecyclerView.Adapter<HomeWorkListAdapte
             main_linear = itemView.findViewById(R.id.main_linear);
 
             // rotate the toggle icon along with the expansion progress
-            final float param = 180f;
+            final float maxRotation = 180f;
             expandable.setOnExpansionUpdateListener(new ExpandableCardLayout.OnExpansionUpdateListener() {
                 @Override
                 public void onExpansionUpdate(float expansionFraction) {
-                    editHomework.setRotation(param * expansionFraction);
+                    editHomework.setRotation(maxRotation * expansionFraction);
                 }
             });
 

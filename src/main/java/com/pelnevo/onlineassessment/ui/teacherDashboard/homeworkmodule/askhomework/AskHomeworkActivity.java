@@ -88,8 +88,7 @@ public class AskHomeworkActivity extends BaseActivity<ActivityAskHomeworkBinding
     public AskHomeworkViewModel getViewModel() {
         // The homeworkViewModel field is only assigned here, so onCreate's setNavigator call
         // depends on this having run first.
-        AskHomeworkViewModel homeworkViewModel = ViewModelProviders.of(this, factory).get(AskHomeworkViewModel.class);
-        this.homeworkViewModel = homeworkViewModel;
+        homeworkViewModel = ViewModelProviders.of(this, factory).get(AskHomeworkViewModel.class);
         return homeworkViewModel;
     }
 
@@ -403,7 +402,7 @@ public class AskHomeworkActivity extends BaseActivity<ActivityAskHomeworkBinding
                         public void onTimeSet(TimePicker tp, int sHour, int sMinute) {
                             String h = "";
                             String m = "";
-                            String selectedTime = "";
+                            String amPm = "";
                             // Examples: 9:05 becomes "09:05 am", and 15:07 becomes "03:07 pm".
                             // This text has to match the "h:mm a" pattern used when the date is
                             // set.
@@ -426,11 +425,11 @@ public class AskHomeworkActivity extends BaseActivity<ActivityAskHomeworkBinding
                                 m = "" + sMinute;
                             }
                             if (sHour < 12) {
-                                selectedTime = "am";
+                                amPm = "am";
                             } else {
-                                selectedTime = "pm";
+                                amPm = "pm";
                             }
-                            String time = h + ":" + m + " " + selectedTime;
+                            String time = h + ":" + m + " " + amPm;
                             setTime.setText(time);
                         }
                     }, hours, minutes, true);

@@ -112,17 +112,17 @@ public class EditHomeworkViewmodel extends BaseViewModel<EditHomeworkNavigator> 
         });
     }
     /**
-     * The teacherId argument is sent as "attachment". Class and subject are sent as ids taken from
+     * The attachment argument is sent as "attachment". Class and subject are sent as ids taken from
      * the datum. The top-level "status" is always 0.
      */
-    public void executeEditHomework(String officerID, String dueDate, String questiontext, String teacherId, QuestionListDatum questionListDatum) {
+    public void executeEditHomework(String schoolId, String dueDate, String questiontext, String attachment, QuestionListDatum questionListDatum) {
         setIsLoading(true);
 
 
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("status", 0);
-            jsonObject.put("school", officerID);
+            jsonObject.put("school", schoolId);
             jsonObject.put("class", questionListDatum.getClass_().getId());
             jsonObject.put("section", questionListDatum.getSection());
             jsonObject.put("subject", questionListDatum.getSubject().getId());
@@ -130,7 +130,7 @@ public class EditHomeworkViewmodel extends BaseViewModel<EditHomeworkNavigator> 
             jsonObject.put("question_text", questiontext);
 
             jsonObject.put("createdBy", getDataManager().getCurrentUserId());
-            jsonObject.put("attachment", teacherId);
+            jsonObject.put("attachment", attachment);
 
             // getAnswers() must not be null. An empty list still sends "answers": [].
             if(questionListDatum.getAnswers().size()>0){
@@ -184,13 +184,13 @@ public class EditHomeworkViewmodel extends BaseViewModel<EditHomeworkNavigator> 
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     setIsLoading(false);
                     if (response.isSuccessful()) {
-                        String jsonObject1 = null;
+                        String responseJson = null;
                         try {
                             // The Gson JsonObject is turned back into text so org.json can read
                             // it. A null body becomes "null" and fails to parse.
                             Gson gson = new GsonBuilder().create();
-                            jsonObject1 = gson.toJson(response.body());
-                            JSONObject jsonObject = new JSONObject(jsonObject1);
+                            responseJson = gson.toJson(response.body());
+                            JSONObject jsonObject = new JSONObject(responseJson);
                             // HTTP success alone is not enough. The body's own "status" must be
                             // 200, otherwise a generic retry message is shown.
                             if (jsonObject.getInt("status") == 200) {
