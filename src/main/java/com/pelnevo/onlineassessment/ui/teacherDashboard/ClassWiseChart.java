@@ -66,7 +66,7 @@ public class ClassWiseChart extends AppCompatActivity implements SwipeRefreshLay
      * Field, not a local, so its value carries over between overview updates and is added into the
      * third percentage.
      */
-    double profiencycc=0;
+    double proficientCount=0;
 
     /**
      * Filled only when the filter sheet's date text contains "-". Otherwise they keep the last
@@ -335,9 +335,9 @@ public class ClassWiseChart extends AppCompatActivity implements SwipeRefreshLay
                     }
                     subjectName.add(0,"Select subject");
                     subjectNameById.add(0,"Select subject");
-                    ArrayAdapter spinnerClassAdapter = new ArrayAdapter<>(ClassWiseChart.this, android.R.layout.simple_spinner_item, subjectName);
-                    spinnerClassAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    spSelectSubject.setAdapter(spinnerClassAdapter);
+                    ArrayAdapter spinnerSubjectAdapter = new ArrayAdapter<>(ClassWiseChart.this, android.R.layout.simple_spinner_item, subjectName);
+                    spinnerSubjectAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    spSelectSubject.setAdapter(spinnerSubjectAdapter);
                 }
 
                 @Override
@@ -462,7 +462,7 @@ public class ClassWiseChart extends AppCompatActivity implements SwipeRefreshLay
                         // division from truncating. A total of 0 is divided as 1, so the shares
                         // stay finite.
                         int totalTestPerson=Math.max(1, analyticsOverviewResponse.getData().getTotalTestAttempt());
-                        double needImprovement,attendance,homework;
+                        double masteryPercent,lowProficiencyPercent,proficientPercent;
                         for(int i=0;i<=analyticsOverviewResponse.getData().getProficiency().size()-1;i++) {
 
                             if(analyticsOverviewResponse.getData().getProficiency().get(i).getProficiencyLevel()!=null){
@@ -472,40 +472,40 @@ public class ClassWiseChart extends AppCompatActivity implements SwipeRefreshLay
                                 // "Moderately Proficient" fills homeworkSubmission and
                                 // circularProgress1. Any other level is ignored.
                                 if (((analyticsOverviewResponse.getData().getProficiency().get(i)).getProficiencyLevel()).equals("Low Proficiency")) {
-                                    attendance = ((double) (analyticsOverviewResponse.getData().getProficiency().get(i)).getCount()/totalTestPerson)*100;
+                                    lowProficiencyPercent = ((double) (analyticsOverviewResponse.getData().getProficiency().get(i)).getCount()/totalTestPerson)*100;
                                     // "%.0f" rounds, while the (int) cast for the progress bar
                                     // truncates. e.g. 37.9 shows "38%" but progress 37 out of a
                                     // max of 99.
-                                    classWiseChartBinding.attendanceToday.setText(String.format("%.0f",attendance) + "%");
+                                    classWiseChartBinding.attendanceToday.setText(String.format("%.0f",lowProficiencyPercent) + "%");
                                     classWiseChartBinding.circularProgress.setProgressColor(getResources().getColor(R.color.todayBackground));
                                     classWiseChartBinding.circularProgress.setSecondaryProgressColor(getResources().getColor(R.color.teachergray));
                                     classWiseChartBinding.circularProgress.setProgressBackgroundColor(getResources().getColor(R.color.teachergray));
                                     classWiseChartBinding.circularProgress.setMax((float) 99);
-                                    classWiseChartBinding.circularProgress.setProgress((int) attendance);
+                                    classWiseChartBinding.circularProgress.setProgress((int) lowProficiencyPercent);
                                 } else if (((analyticsOverviewResponse.getData().getProficiency().get(i)).getProficiencyLevel()).equals("Mastery")) {
-                                    needImprovement = ((double) (analyticsOverviewResponse.getData().getProficiency().get(i)).getCount()/totalTestPerson)*100;
-                                    classWiseChartBinding.needImprovements.setText(String.format("%.0f",needImprovement) + "%");
+                                    masteryPercent = ((double) (analyticsOverviewResponse.getData().getProficiency().get(i)).getCount()/totalTestPerson)*100;
+                                    classWiseChartBinding.needImprovements.setText(String.format("%.0f",masteryPercent) + "%");
                                     classWiseChartBinding.circularProgress2.setProgressColor(getResources().getColor(R.color.todayBackground));
                                     classWiseChartBinding.circularProgress2.setSecondaryProgressColor(getResources().getColor(R.color.teachergray));
                                     classWiseChartBinding.circularProgress2.setProgressBackgroundColor(getResources().getColor(R.color.teachergray));
                                     classWiseChartBinding.circularProgress2.setMax((float) 99);
-                                    classWiseChartBinding.circularProgress2.setProgress((int) needImprovement);
+                                    classWiseChartBinding.circularProgress2.setProgress((int) masteryPercent);
                                 } else if (((analyticsOverviewResponse.getData().getProficiency().get(i)).getProficiencyLevel()).equals("Moderately Proficient")) {
-                                    double homeworkValue = ((analyticsOverviewResponse.getData().getProficiency().get(i)).getCount());
+                                    double moderatelyProficientCount = ((analyticsOverviewResponse.getData().getProficiency().get(i)).getCount());
                                     for (int k = 0; k <= analyticsOverviewResponse.getData().getProficiency().size() - 1; k++) {
                                         if ("Proficient".equals((analyticsOverviewResponse.getData().getProficiency().get(k)).getProficiencyLevel())) {
-                                            profiencycc = ((analyticsOverviewResponse.getData().getProficiency().get(k)).getCount());
+                                            proficientCount = ((analyticsOverviewResponse.getData().getProficiency().get(k)).getCount());
                                         }
                                     }
-                                    // (count + profiencycc) / total * 100, e.g. count 4,
-                                    // profiencycc 0 and total 16 give 25%.
-                                    homework = ((homeworkValue + profiencycc)/totalTestPerson)*100;
-                                    classWiseChartBinding.homeworkSubmission.setText(String.format("%.0f",homework) + "%");
+                                    // (count + proficientCount) / total * 100, e.g. count 4,
+                                    // proficientCount 0 and total 16 give 25%.
+                                    proficientPercent = ((moderatelyProficientCount + proficientCount)/totalTestPerson)*100;
+                                    classWiseChartBinding.homeworkSubmission.setText(String.format("%.0f",proficientPercent) + "%");
                                     classWiseChartBinding.circularProgress1.setProgressColor(getResources().getColor(R.color.todayBackground));
                                     classWiseChartBinding.circularProgress1.setSecondaryProgressColor(getResources().getColor(R.color.teachergray));
                                     classWiseChartBinding.circularProgress1.setProgressBackgroundColor(getResources().getColor(R.color.teachergray));
                                     classWiseChartBinding.circularProgress1.setMax((float) 99);
-                                    classWiseChartBinding.circularProgress1.setProgress((int) homework);
+                                    classWiseChartBinding.circularProgress1.setProgress((int) proficientPercent);
                                 }
                             }
                         }

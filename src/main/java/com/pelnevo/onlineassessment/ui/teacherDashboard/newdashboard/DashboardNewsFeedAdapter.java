@@ -34,8 +34,8 @@ public class DashboardNewsFeedAdapter extends RecyclerView.Adapter<DashboardNews
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup i, int j) {
-        View view= LayoutInflater.from(context).inflate(R.layout.item_newsfeed_dashboard,i,false);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view= LayoutInflater.from(context).inflate(R.layout.item_newsfeed_dashboard,parent,false);
         return new ViewHolder(view);
     }
 
@@ -110,7 +110,7 @@ public class DashboardNewsFeedAdapter extends RecyclerView.Adapter<DashboardNews
      * dismiss it; the close icon does. Any exception while building it is printed, and no sheet is
      * shown.
      */
-    private void newsFeedDialog(ArrayList<String> statesList,String Message) {
+    private void newsFeedDialog(ArrayList<String> senderNames,String Message) {
         try {
             BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog (context);
             // Inflated with no parent because the view has none until setContentView attaches it
@@ -124,7 +124,7 @@ public class DashboardNewsFeedAdapter extends RecyclerView.Adapter<DashboardNews
             NewsFeedUserAdapter userAdapter=new NewsFeedUserAdapter(context);
             userRecycler.setAdapter(userAdapter);
 
-            userAdapter.setUserData(statesList);
+            userAdapter.setUserData(senderNames);
             messageData.setText(Message);
             close.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -30,12 +30,7 @@ public class TeacherFaqFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
     private RecyclerView recyclerfaq;
     private TeacherFaqAdapter adapterSecond;
-    /**
-     * The list numbering does not follow the tabs. faqModelArrayList feeds sign-up,
-     * faqModelArrayList3 the dashboard, faqModelArrayList4 content, faqModelArrayList1 assessment
-     * and faqModelArrayList2 analytics.
-     */
-    private ArrayList<TeacherFaqModel> faqModelArrayList,faqModelArrayList1,faqModelArrayList2,faqModelArrayList3,faqModelArrayList4;
+    private ArrayList<TeacherFaqModel> signUpFaqs,assessmentFaqs,analyticsFaqs,dashboardFaqs,contentFaqs;
     private TextView signTextView,dashboardTextView,contentTextView,analyticTextview,assesmmentTextView;
     private ImageView playAssessButton,signUpPlayButton,imageThumbnailSignUp,imageThumbnailassessment,imageThumbnailcontent,imageThumbnaildash,imageThumbnailanalytic,playDashboard,contentPlayButton,analyticsPlayButton;
     private RecyclerView dashboardRecycler, contentRecycler, assesmmentRecycler, analyticRecycler;
@@ -157,11 +152,11 @@ public class TeacherFaqFragment extends Fragment {
         });
         // The lists are created anew each time the view is created. Coming back to this fragment
         // therefore rebuilds them instead of appending a second copy of every question.
-        faqModelArrayList = new ArrayList<>();
-        faqModelArrayList1 = new ArrayList<>();
-        faqModelArrayList2 = new ArrayList<>();
-        faqModelArrayList3 = new ArrayList<>();
-        faqModelArrayList4 = new ArrayList<>();
+        signUpFaqs = new ArrayList<>();
+        assessmentFaqs = new ArrayList<>();
+        analyticsFaqs = new ArrayList<>();
+        dashboardFaqs = new ArrayList<>();
+        contentFaqs = new ArrayList<>();
         signTextView=view.findViewById(R.id.signUpTextView);
         dashboardTextView=view.findViewById(R.id.dashTextView);
         contentTextView=view.findViewById(R.id.contentTextView);
@@ -202,13 +197,13 @@ public class TeacherFaqFragment extends Fragment {
         signLinear.setVisibility(View.VISIBLE);
         // This id must match the one in the sign-up play button and the sign-up tab handler. All
         // three refer to the same video.
-        String SECOND_THUMB= ("https://youtu.be/NjDM0dj4gvY".replace("https://youtu.be/",""));
+        String videoId= ("https://youtu.be/NjDM0dj4gvY".replace("https://youtu.be/",""));
         // The thumbnail address is built from the bare video id, so the prefix must be stripped
         // first. Otherwise the full link ends up inside the image path.
-        String THUMBNAIL_URL1 = "https://i.ytimg.com/vi/"+SECOND_THUMB+"/hqdefault.jpg";
+        String thumbnailUrl = "https://i.ytimg.com/vi/"+videoId+"/hqdefault.jpg";
         // If the thumbnail cannot be loaded, Picasso shows R.drawable.video_thumb instead. A
         // failed download then leaves the placeholder rather than nothing.
-        Picasso.get().load(THUMBNAIL_URL1).error(R.drawable.video_thumb).into(imageThumbnailSignUp);
+        Picasso.get().load(thumbnailUrl).error(R.drawable.video_thumb).into(imageThumbnailSignUp);
         dashboardTextView.setSelected(false);
         contentTextView.setSelected(false);
         assesmmentTextView.setSelected(false);
@@ -231,9 +226,9 @@ public class TeacherFaqFragment extends Fragment {
             public void onClick(View view) {
                 // The sign-up thumbnail is requested again on every click of this tab, not only at
                 // start.
-                String SECOND_THUMB= ("https://youtu.be/NjDM0dj4gvY".replace("https://youtu.be/",""));
-                String THUMBNAIL_URL = "https://i.ytimg.com/vi/"+SECOND_THUMB+"/hqdefault.jpg";
-                Picasso.get().load(THUMBNAIL_URL).error(R.drawable.video_thumb).into(imageThumbnailSignUp);
+                String videoId= ("https://youtu.be/NjDM0dj4gvY".replace("https://youtu.be/",""));
+                String thumbnailUrl = "https://i.ytimg.com/vi/"+videoId+"/hqdefault.jpg";
+                Picasso.get().load(thumbnailUrl).error(R.drawable.video_thumb).into(imageThumbnailSignUp);
                 signTextView.setSelected(true);
                 dashboardTextView.setSelected(false);
                 contentTextView.setSelected(false);
@@ -254,12 +249,12 @@ public class TeacherFaqFragment extends Fragment {
         dashboardTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String SECOND_THUMB= ("https://youtu.be/vdYrhOrprDU".replace("https://youtu.be/",""));
-                String THUMBNAIL_URL = "https://i.ytimg.com/vi/"+SECOND_THUMB+"/hqdefault.jpg";
+                String videoId= ("https://youtu.be/vdYrhOrprDU".replace("https://youtu.be/",""));
+                String thumbnailUrl = "https://i.ytimg.com/vi/"+videoId+"/hqdefault.jpg";
                 // This is the only place the dashboard thumbnail is requested, so it is not loaded
                 // before this tab has been clicked. The same holds for the content, assessment and
                 // analytics thumbnails in their handlers.
-                Picasso.get().load(THUMBNAIL_URL).error(R.drawable.video_thumb).into(imageThumbnaildash);
+                Picasso.get().load(thumbnailUrl).error(R.drawable.video_thumb).into(imageThumbnaildash);
                 signTextView.setSelected(false);
                 dashboardTextView.setSelected(true);
                 contentTextView.setSelected(false);
@@ -280,9 +275,9 @@ public class TeacherFaqFragment extends Fragment {
         contentTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String SECOND_THUMB= ("https://youtu.be/40rvjtCHGPU".replace("https://youtu.be/",""));
-                String THUMBNAIL_URL = "https://i.ytimg.com/vi/"+SECOND_THUMB+"/hqdefault.jpg";
-                Picasso.get().load(THUMBNAIL_URL).error(R.drawable.video_thumb).into(imageThumbnailcontent);
+                String videoId= ("https://youtu.be/40rvjtCHGPU".replace("https://youtu.be/",""));
+                String thumbnailUrl = "https://i.ytimg.com/vi/"+videoId+"/hqdefault.jpg";
+                Picasso.get().load(thumbnailUrl).error(R.drawable.video_thumb).into(imageThumbnailcontent);
                 signTextView.setSelected(false);
                 dashboardTextView.setSelected(false);
                 contentTextView.setSelected(true);
@@ -303,9 +298,9 @@ public class TeacherFaqFragment extends Fragment {
         assesmmentTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String SECOND_THUMB= ("https://youtu.be/URqhMV0hVa0".replace("https://youtu.be/",""));
-                String THUMBNAIL_URL = "https://i.ytimg.com/vi/"+SECOND_THUMB+"/hqdefault.jpg";
-                Picasso.get().load(THUMBNAIL_URL).error(R.drawable.video_thumb).into(imageThumbnailassessment);
+                String videoId= ("https://youtu.be/URqhMV0hVa0".replace("https://youtu.be/",""));
+                String thumbnailUrl = "https://i.ytimg.com/vi/"+videoId+"/hqdefault.jpg";
+                Picasso.get().load(thumbnailUrl).error(R.drawable.video_thumb).into(imageThumbnailassessment);
                 signTextView.setSelected(false);
                 dashboardTextView.setSelected(false);
                 contentTextView.setSelected(false);
@@ -327,9 +322,9 @@ public class TeacherFaqFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                String SECOND_THUMB= ("https://youtu.be/zz_f6P6m8Cc".replace("https://youtu.be/",""));
-                String THUMBNAIL_URL = "https://i.ytimg.com/vi/"+SECOND_THUMB+"/hqdefault.jpg";
-                Picasso.get().load(THUMBNAIL_URL).error(R.drawable.video_thumb).into(imageThumbnailanalytic);
+                String videoId= ("https://youtu.be/zz_f6P6m8Cc".replace("https://youtu.be/",""));
+                String thumbnailUrl = "https://i.ytimg.com/vi/"+videoId+"/hqdefault.jpg";
+                Picasso.get().load(thumbnailUrl).error(R.drawable.video_thumb).into(imageThumbnailanalytic);
                 signTextView.setSelected(false);
                 dashboardTextView.setSelected(false);
                 contentTextView.setSelected(false);
@@ -372,12 +367,12 @@ public class TeacherFaqFragment extends Fragment {
         TeacherFaqModel teacherFaqModel4 = new TeacherFaqModel();
         teacherFaqModel4.setQuestion(getResources().getString(R.string.sign_up_question1));
         teacherFaqModel4.setAnswer(getResources().getString(R.string.sign_up_answer));
-        faqModelArrayList.add(teacherFaqModel);
-        faqModelArrayList.add(teacherFaqModel1);
-        faqModelArrayList.add(teacherFaqModel2);
-        faqModelArrayList.add(teacherFaqModel3);
-        faqModelArrayList.add(teacherFaqModel4);
-        adapterSecond.setFaqData(faqModelArrayList);
+        signUpFaqs.add(teacherFaqModel);
+        signUpFaqs.add(teacherFaqModel1);
+        signUpFaqs.add(teacherFaqModel2);
+        signUpFaqs.add(teacherFaqModel3);
+        signUpFaqs.add(teacherFaqModel4);
+        adapterSecond.setFaqData(signUpFaqs);
     }
     /**
      * This fills the dashboard list with a single entry. It must run while adapterSecond holds the
@@ -388,8 +383,8 @@ public class TeacherFaqFragment extends Fragment {
         teacherFaqModel.setQuestion(getString(R.string.dashboard_question));
         teacherFaqModel.setAnswer(getString(R.string.dashboard_answer));
 
-        faqModelArrayList3.add(teacherFaqModel);
-        adapterSecond.setFaqData(faqModelArrayList3);
+        dashboardFaqs.add(teacherFaqModel);
+        adapterSecond.setFaqData(dashboardFaqs);
     }
     /**
      * This fills the content list with three entries, each added as soon as it is built. It must
@@ -399,17 +394,17 @@ public class TeacherFaqFragment extends Fragment {
         TeacherFaqModel teacherFaqModel = new TeacherFaqModel();
         teacherFaqModel.setQuestion(getString(R.string.content_question));
         teacherFaqModel.setAnswer(getString(R.string.content_answer));
-        faqModelArrayList4.add(teacherFaqModel);
+        contentFaqs.add(teacherFaqModel);
         TeacherFaqModel teacherFaqModel1 = new TeacherFaqModel();
         teacherFaqModel1.setQuestion(getString(R.string.content_question1));
         teacherFaqModel1.setAnswer(getString(R.string.content_answer1));
-        faqModelArrayList4.add(teacherFaqModel1);
+        contentFaqs.add(teacherFaqModel1);
         TeacherFaqModel teacherFaqModel2 = new TeacherFaqModel();
         teacherFaqModel2.setQuestion(getString(R.string.content_question2));
         teacherFaqModel2.setAnswer(getString(R.string.content_answer2));
-        faqModelArrayList4.add(teacherFaqModel2);
+        contentFaqs.add(teacherFaqModel2);
 
-        adapterSecond.setFaqData(faqModelArrayList4);
+        adapterSecond.setFaqData(contentFaqs);
     }
     /**
      * This fills the assessment list with eight entries, shown in the order assessment_question1
@@ -440,15 +435,15 @@ public class TeacherFaqFragment extends Fragment {
         TeacherFaqModel teacherFaqModel7 = new TeacherFaqModel();
         teacherFaqModel7.setQuestion(getResources().getString(R.string.assessment_question8));
         teacherFaqModel7.setAnswer(getResources().getString(R.string.assesment_answer8));
-        faqModelArrayList1.add(teacherFaqModel);
-        faqModelArrayList1.add(teacherFaqModel1);
-        faqModelArrayList1.add(teacherFaqModel2);
-        faqModelArrayList1.add(teacherFaqModel3);
-        faqModelArrayList1.add(teacherFaqModel4);
-        faqModelArrayList1.add(teacherFaqModel5);
-        faqModelArrayList1.add(teacherFaqModel6);
-        faqModelArrayList1.add(teacherFaqModel7);
-        adapterSecond.setFaqData(faqModelArrayList1);
+        assessmentFaqs.add(teacherFaqModel);
+        assessmentFaqs.add(teacherFaqModel1);
+        assessmentFaqs.add(teacherFaqModel2);
+        assessmentFaqs.add(teacherFaqModel3);
+        assessmentFaqs.add(teacherFaqModel4);
+        assessmentFaqs.add(teacherFaqModel5);
+        assessmentFaqs.add(teacherFaqModel6);
+        assessmentFaqs.add(teacherFaqModel7);
+        adapterSecond.setFaqData(assessmentFaqs);
     }
     /**
      * This fills the analytics list with five entries in the order they are added. It is the last
@@ -471,12 +466,12 @@ public class TeacherFaqFragment extends Fragment {
         teacherFaqModel4.setQuestion(getResources().getString(R.string.analytic_question5));
         teacherFaqModel4.setAnswer(getResources().getString(R.string.analytic_answer5));
 
-        faqModelArrayList2.add(teacherFaqModel);
-        faqModelArrayList2.add(teacherFaqModel1);
-        faqModelArrayList2.add(teacherFaqModel2);
-        faqModelArrayList2.add(teacherFaqModel3);
-        faqModelArrayList2.add(teacherFaqModel4);
-        adapterSecond.setFaqData(faqModelArrayList2);
+        analyticsFaqs.add(teacherFaqModel);
+        analyticsFaqs.add(teacherFaqModel1);
+        analyticsFaqs.add(teacherFaqModel2);
+        analyticsFaqs.add(teacherFaqModel3);
+        analyticsFaqs.add(teacherFaqModel4);
+        adapterSecond.setFaqData(analyticsFaqs);
     }
 
 }

@@ -49,25 +49,25 @@ public class TeacherFirstBannerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.attendance_pager_layout, container, false);
 
-        LinearLayout teacherDevelopmentLayout = itemView.findViewById(R.id.teacherDevelopmentLinear);
-        LinearLayout contentLayout = itemView.findViewById(R.id.contentLayout);
-        LinearLayout analyticsLayout = itemView.findViewById(R.id.analyticsLayout);
-        LinearLayout eventLayout = itemView.findViewById(R.id.eventLayout);
+        LinearLayout assessmentTile = itemView.findViewById(R.id.teacherDevelopmentLinear);
+        LinearLayout homeworkTile = itemView.findViewById(R.id.contentLayout);
+        LinearLayout contentTile = itemView.findViewById(R.id.analyticsLayout);
+        LinearLayout analyticsTile = itemView.findViewById(R.id.eventLayout);
 
 
-        teacherDevelopmentLayout.setOnClickListener(new View.OnClickListener() {
+        assessmentTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 context.startActivity(new Intent(context, TeacherTestListActivity.class));
             }
         });
-        contentLayout.setOnClickListener(new View.OnClickListener() {
+        homeworkTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 context.startActivity(new Intent(context, HomeWorkListActivity.class));
             }
         });
-        analyticsLayout.setOnClickListener(new View.OnClickListener() {
+        contentTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This tile opens ContentActivity with the extra "screenClick" set to
@@ -75,7 +75,7 @@ public class TeacherFirstBannerAdapter extends PagerAdapter {
                 context.startActivity(new Intent(context, ContentActivity.class).putExtra("screenClick", "contentScreen"));
             }
         });
-        eventLayout.setOnClickListener(new View.OnClickListener() {
+        analyticsTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 context.startActivity(new Intent(context, ClassWiseChart.class));

@@ -41,9 +41,9 @@ public class TeacherNewHomeworkPagerAdapter extends PagerAdapter {
         itemView= mLayoutInflater.inflate(R.layout.homework_pager_layout, container, false);
         RecyclerView recyclerView=itemView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        TeacherDashboardHomeworkAdapter teacherDashboardResultAdapter = new TeacherDashboardHomeworkAdapter(context);
-        recyclerView.setAdapter(teacherDashboardResultAdapter);
-        teacherDashboardResultAdapter.setDatumArrayList(new ArrayList<>(datumArrayList.subList(3 * position, Math.min(3 * position + 3, datumArrayList.size()))));
+        TeacherDashboardHomeworkAdapter homeworkAdapter = new TeacherDashboardHomeworkAdapter(context);
+        recyclerView.setAdapter(homeworkAdapter);
+        homeworkAdapter.setDatumArrayList(new ArrayList<>(datumArrayList.subList(3 * position, Math.min(3 * position + 3, datumArrayList.size()))));
         container.addView(itemView);
 
         return itemView;

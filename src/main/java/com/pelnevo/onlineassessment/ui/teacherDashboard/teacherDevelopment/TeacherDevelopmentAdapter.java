@@ -210,28 +210,28 @@ public class TeacherDevelopmentAdapter extends RecyclerView.Adapter<TeacherDevel
                 public void onClick(View view) {
                     // Stays 0 if the scheduled date fails to parse, and then the time check below
                     // always passes.
-                    long kk = 0;
+                    long scheduledMillis = 0;
                     Date date = new Date();
                     DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
-                    String ourPlusDate = dateFormat.format(date);
+                    String todayText = dateFormat.format(date);
 
                     try {
-                        String yourParsedDate = CommonUtils.parseEventMonthDate(sessionsData.get(getLayoutPosition()).getScheduledOn());
+                        String scheduledDateText = CommonUtils.parseEventMonthDate(sessionsData.get(getLayoutPosition()).getScheduledOn());
                         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
                         // A date-only pattern parses to midnight in the default time zone, so the
                         // card opens from the start of the scheduled day.
-                        Date mDate = formatter.parse(yourParsedDate);
-                        kk = mDate.getTime();
+                        Date mDate = formatter.parse(scheduledDateText);
+                        scheduledMillis = mDate.getTime();
 
                     } catch (ParseException e) {
                         Log.e("log", e.getMessage(), e);
                     }
 
-                    long getParseDatePlus = System.currentTimeMillis();
+                    long nowMillis = System.currentTimeMillis();
 
                     // The day's module opens once its scheduled date has been reached
-                    if (ourPlusDate.equals(CommonUtils.parseEventMonthDate(sessionsData.get(getLayoutPosition()).getScheduledOn())) || getParseDatePlus >= kk) {
+                    if (todayText.equals(CommonUtils.parseEventMonthDate(sessionsData.get(getLayoutPosition()).getScheduledOn())) || nowMillis >= scheduledMillis) {
                         // Null when the previously expanded row is off screen; in that case only
                         // the tapped card toggles.
                         ViewHolder holder = (ViewHolder) recyclerView.findViewHolderForAdapterPosition(index);

@@ -157,10 +157,10 @@ public class MessageListActivity extends Fragment implements MessageListViewMode
     }
 
     @Override
-    public void setInfoCardData(String total_students, String present, String homework) {
-        activityMessageListBinding.totalStudent.setText(total_students);
-        activityMessageListBinding.presentStudent.setText(present);
-        activityMessageListBinding.homeworkDue.setText(homework);
+    public void setInfoCardData(String newCount, String totalCount, String sentCount) {
+        activityMessageListBinding.totalStudent.setText(newCount);
+        activityMessageListBinding.presentStudent.setText(totalCount);
+        activityMessageListBinding.homeworkDue.setText(sentCount);
     }
 
     @Override

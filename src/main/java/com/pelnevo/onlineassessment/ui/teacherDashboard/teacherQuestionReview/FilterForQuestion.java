@@ -44,7 +44,7 @@ public class FilterForQuestion extends AppCompatActivity {
     Button button;
     ArrayList<String> subjectList;
     ArrayList<SubjectDatum> subjectDatumArrayList;
-    Spinner setAdapter_subject,class_;
+    Spinner subjectSpinner,class_;
     String subject_name,stardate_for_servre,end_date_for_server;
 
     /**
@@ -57,7 +57,7 @@ public class FilterForQuestion extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter_for_question);
-        setAdapter_subject = findViewById(R.id.subject);
+        subjectSpinner = findViewById(R.id.subject);
         class_ = findViewById(R.id.class_);
         button =  findViewById(R.id.button);
         startdate = findViewById(R.id.startdate);
@@ -146,10 +146,10 @@ public class FilterForQuestion extends AppCompatActivity {
             }
 
         });
-        setAdapter_subject.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        subjectSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                subject_name = setAdapter_subject.getSelectedItem().toString();
+                subject_name = subjectSpinner.getSelectedItem().toString();
             }
 
             @Override
@@ -163,13 +163,11 @@ public class FilterForQuestion extends AppCompatActivity {
             public void onClick(View v) {
                 // These literals must match the spinner placeholders exactly. "Select Subject" is
                 // the entry inserted at index 0 in executeSubjectList.
-                if (startdate.getText().toString().equals("") || enddate.getText().toString().equals("") || class_.getSelectedItem().toString().equals("Select Class") || setAdapter_subject.getSelectedItem().toString().equals("Select Subject")) {
+                if (startdate.getText().toString().equals("") || enddate.getText().toString().equals("") || class_.getSelectedItem().toString().equals("Select Class") || subjectSpinner.getSelectedItem().toString().equals("Select Subject")) {
                     Toast.makeText(FilterForQuestion.this, "Please Select All Filter", Toast.LENGTH_SHORT).show();
                 } else {
-                    String startdate1 = startdate.getText().toString();
-                    String enddate1 = enddate.getText().toString();
                     String class_1 = class_.getSelectedItem().toString();
-                    String subject_ = setAdapter_subject.getSelectedItem().toString();
+                    String subject_ = subjectSpinner.getSelectedItem().toString();
                     // The extras carry the server-format dates (MM-dd-yyyy), not the displayed
                     // text. The class and subject go as the spinner strings.
                     startActivity(new Intent(FilterForQuestion.this, QuestionListing.class).putExtra("startdate",stardate_for_servre).putExtra("enddate",end_date_for_server).putExtra("class",class_1).putExtra("subject",subject_));
@@ -215,7 +213,7 @@ public class FilterForQuestion extends AppCompatActivity {
                         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(FilterForQuestion.this, android.R.layout.simple_spinner_item, listWithoutDuplicates);
                         // Drop down layout style - list view with radio button
                         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        setAdapter_subject.setAdapter(dataAdapter);
+                        subjectSpinner.setAdapter(dataAdapter);
                     }else {
                         Toast.makeText(FilterForQuestion.this, "No Data found!", Toast.LENGTH_LONG).show();
                     }
@@ -230,7 +228,7 @@ public class FilterForQuestion extends AppCompatActivity {
                     subjectList.add("Select Subject");
                     ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(FilterForQuestion.this, android.R.layout.simple_spinner_item, new ArrayList<>(subjectList));
                     dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    setAdapter_subject.setAdapter(dataAdapter);
+                    subjectSpinner.setAdapter(dataAdapter);
                     Toast.makeText(FilterForQuestion.this, "Could not load subjects", Toast.LENGTH_LONG).show();
                 }
             });

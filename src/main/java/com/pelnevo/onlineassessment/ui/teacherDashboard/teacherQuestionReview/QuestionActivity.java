@@ -61,7 +61,7 @@ public class QuestionActivity extends AppCompatActivity {
     TextView txtQuestion1,txtQuestion2,txtQuestion3,txtQuestion4,txtQuestionCount;
 
 
-    ArrayList<QuestionOption> questionDatumArrayList;
+    ArrayList<QuestionOption> options;
     RecyclerView answer_recyclerview;
     AswerAdapter aswerAdapter;
     FloatingActionButton floatingActionButton_approve,floatingActionButton_reject,floatingActionButton_delete;
@@ -111,19 +111,18 @@ public class QuestionActivity extends AppCompatActivity {
 
         // The list starts empty so an adapter can be attached before any data exists. setAllData
         // later replaces both the list and the adapter with the question's own options.
-        questionDatumArrayList = new ArrayList<>();
-        QuestionDatum questionDatum = new QuestionDatum();
+        options = new ArrayList<>();
         // The serialized QuestionDatum under "Object" is a precondition. setAllData reads its id,
         // type and text with no null check.
-        questionDatum = (QuestionDatum) getIntent().getSerializableExtra("Object");
+        QuestionDatum questionDatum = (QuestionDatum) getIntent().getSerializableExtra("Object");
         // Shown as given after "Q. ", so "3" displays as "Q. 3". The caller is expected to pass
         // the number already formatted.
         String question_number = getIntent().getStringExtra("position");
         txtQuestionCount.setText("Q. "+question_number);
 
-        questionDatumArrayList = new ArrayList<>();
+        options = new ArrayList<>();
         answer_recyclerview.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL, false));
-        aswerAdapter = new AswerAdapter(QuestionActivity.this, questionDatumArrayList);
+        aswerAdapter = new AswerAdapter(QuestionActivity.this, options);
         answer_recyclerview.setAdapter(aswerAdapter);
 
         // Must run before any button is pressed, because it sets questionId, which every button
@@ -316,10 +315,10 @@ public class QuestionActivity extends AppCompatActivity {
 
         //for options list in answer_recyclerview
 
-        questionDatumArrayList = questionDatum.getOptions();
+        options = questionDatum.getOptions();
         // A new adapter is built for the question's options instead of updating the empty one
         // created in onCreate.
-        aswerAdapter = new AswerAdapter(QuestionActivity.this,questionDatumArrayList);
+        aswerAdapter = new AswerAdapter(QuestionActivity.this,options);
         answer_recyclerview.setAdapter(aswerAdapter);
         aswerAdapter.notifyDataSetChanged();
     }

@@ -13,7 +13,7 @@ interface TeacherCreateTestNavigator {
     /**
      * Argument order matters: the view model passes created, due, then completed counts.
      */
-    void setInfocardData(String classOne, String classTwo, String classThree);
+    void setInfocardData(String createCount, String dueCount, String completeCount);
 
     void getSubSubjectList(ArrayList<String> subTopicList, String topicName, String allTopics);
 }

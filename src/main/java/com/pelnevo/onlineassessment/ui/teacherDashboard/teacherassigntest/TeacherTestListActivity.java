@@ -345,13 +345,13 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
     }
 
     @Override
-    public void clickTest(String test_id, String testStatus, String teachertestid, String testName, String completedStatus) {
+    public void clickTest(String date, String classId, String className, String section, String subjectName) {
 
     }
 
 
     /**
-     * A plain assign passes an empty status and teacher test id. Manage passes the real ones.
+     * A plain assign passes an empty due date and due time. Manage passes the real ones.
      */
     @Override
     public void assignTestClick(String test_name, String test_id) {
@@ -359,11 +359,11 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
     }
 
     @Override
-    public void manageTestClick(String testTitle, String testId, String testStatus, String teacherTestId) {
-        assignTestStudyDialog(testTitle, testId,testStatus,teacherTestId);
+    public void manageTestClick(String testTitle, String testId, String dueDate, String dueTime) {
+        assignTestStudyDialog(testTitle, testId,dueDate,dueTime);
     }
 
-    private void assignTestStudyDialog(String test_name, String test_id,String tTestStatus,String teacherTestId) {
+    private void assignTestStudyDialog(String test_name, String test_id,String dueDate,String dueTime) {
         try {
             final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(this);
             View sheetView = this.getLayoutInflater().inflate(R.layout.assign_test_dialog, null);

@@ -120,9 +120,9 @@ public class TeacherTestListAdapter extends RecyclerView.Adapter<TeacherTestList
             @Override
             public void onClick(View view) {
                 if (teacherTestListData.get(position).getAssignedToClasses().size() > 0) {
-                    String date = CommonUtils.parseEventMonthDate(teacherTestListData.get(position).getDueDate());
-                    String month = CommonUtils.parseEventMonth(teacherTestListData.get(position).getDueDate());
-                    testListListener.manageTestClick(teacherTestListData.get(position).getTestName(),teacherTestListData.get(position).getId(), date, month);
+                    String dueDate = CommonUtils.parseEventMonthDate(teacherTestListData.get(position).getDueDate());
+                    String dueTime = CommonUtils.parseEventMonth(teacherTestListData.get(position).getDueDate());
+                    testListListener.manageTestClick(teacherTestListData.get(position).getTestName(),teacherTestListData.get(position).getId(), dueDate, dueTime);
                 } else {
                     testListListener.assignTestClick(teacherTestListData.get(position).getTestName(),teacherTestListData.get(position).getId());
                 }
@@ -230,14 +230,14 @@ public class TeacherTestListAdapter extends RecyclerView.Adapter<TeacherTestList
     }
 
     /**
-     * Actions the host screen handles. manageTestClick receives the due date in two formats, from
+     * Actions the host screen handles. manageTestClick receives the due date and the due time, from
      * parseEventMonthDate and parseEventMonth.
      */
     interface TeacherTestListListener {
         void clickTest(String date, String classId, String className,
                        String section, String subjectName) ;
         void assignTestClick(String testName, String testId);
-        void manageTestClick(String testName, String testId, String formattedDate, String fullDate);
+        void manageTestClick(String testName, String testId, String dueDate, String dueTime);
 
     }
 }

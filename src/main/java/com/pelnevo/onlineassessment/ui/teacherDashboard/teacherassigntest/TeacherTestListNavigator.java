@@ -16,7 +16,7 @@ interface TeacherTestListNavigator {
     /**
      * Info-card counts arrive as six strings in this fixed order.
      */
-    void setInfocardData(String subChap,String test,String prac_assig,String prac_quest,String assess,String quiz);
+    void setInfocardData(String createCount,String dueCount,String completeCount,String coveragePercent,String avgPerformance,String avgSubmission);
     void setStudentListData(ArrayList<StudentListDatum> studentList);
 
 

@@ -75,10 +75,9 @@ public class AnalyticsDetailViewModel extends ViewModel {
 
                     if(response.isSuccessful()) {
 
-                        AnalyticsDetailResponse requestModel = new AnalyticsDetailResponse();
                         // The body is stored as it arrives and may be null. setValue works here
                         // because Retrofit delivers Android callbacks on the main thread.
-                        requestModel = response.body();
+                        AnalyticsDetailResponse requestModel = response.body();
                         analyticsDetailResponseMutableLiveData.setValue(requestModel);
 
                     }

@@ -91,8 +91,7 @@ public class ClassWiseChartAnalysisViewModel extends ViewModel {
                     progressBar.setVisibility(View.GONE);
                     if(response.isSuccessful()) {
 
-                        AnalyticsResponse requestModel = new AnalyticsResponse();
-                        requestModel = response.body();
+                        AnalyticsResponse requestModel = response.body();
                         analyticsResponseMutableLiveData.setValue(requestModel);
 
                     }
@@ -168,8 +167,7 @@ public class ClassWiseChartAnalysisViewModel extends ViewModel {
                 public void onResponse(Call<AnalyticsOverviewResponse> call, Response<AnalyticsOverviewResponse> response) {
                     if(response.isSuccessful()) {
 
-                        AnalyticsOverviewResponse requestModel = new AnalyticsOverviewResponse();
-                        requestModel = response.body();
+                        AnalyticsOverviewResponse requestModel = response.body();
                         analyticsOverviewResponseMutableLiveData.setValue(requestModel);
 
                     }

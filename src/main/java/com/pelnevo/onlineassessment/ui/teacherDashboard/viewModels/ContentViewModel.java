@@ -37,7 +37,7 @@ import retrofit2.Response;
 public class ContentViewModel extends ViewModel {
     MutableLiveData<ContentResponse> contentResponseMutableLiveData;
     Context context;
-    setStudentContentDataList setMostPopularList;
+    setStudentContentDataList contentListener;
 
 
     public MutableLiveData<ContentResponse> getContentResponseMutableLiveData() {
@@ -48,9 +48,9 @@ public class ContentViewModel extends ViewModel {
     /**
      * The listener is fixed at construction and receives results from both video requests.
      */
-    public ContentViewModel(Context context, setStudentContentDataList setMostPopularList) {
+    public ContentViewModel(Context context, setStudentContentDataList contentListener) {
         this.context = context;
-        this.setMostPopularList = setMostPopularList;
+        this.contentListener = contentListener;
         contentResponseMutableLiveData = new MutableLiveData<>();
     }
 
@@ -133,10 +133,10 @@ public class ContentViewModel extends ViewModel {
                     // failures call neither listener method.
                     if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
 
-                        setMostPopularList.setMostPopularList(response.body().getData());
+                        contentListener.setMostPopularList(response.body().getData());
 
                     } else {
-                        setMostPopularList.setMessageData("No data found!");
+                        contentListener.setMessageData("No data found!");
                     }
 
                 }
@@ -175,10 +175,10 @@ public class ContentViewModel extends ViewModel {
                     progress_bar.setVisibility(View.GONE);
                     if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
 
-                        setMostPopularList.setwatchlistVideo(response.body().getData());
+                        contentListener.setwatchlistVideo(response.body().getData());
 
                     } else {
-                        setMostPopularList.setMessageData("No data found!");
+                        contentListener.setMessageData("No data found!");
                     }
 
                 }

@@ -81,8 +81,7 @@ public class MessageDetailViewModels extends BaseViewModel<MessageDetailNavigato
 
                 if (response.isSuccessful()) {
 
-                    MessageDetailResponse response1 = new MessageDetailResponse();
-                    response1=response.body();
+                    MessageDetailResponse response1=response.body();
                     messageDetailResponseMutableLiveData.setValue(response1);
 
                 } else {
@@ -156,8 +155,7 @@ public class MessageDetailViewModels extends BaseViewModel<MessageDetailNavigato
 
                     if (response.isSuccessful()) {
 
-                        MessageDetailResponse response1 = new MessageDetailResponse();
-                        response1=response.body();
+                        MessageDetailResponse response1=response.body();
                         messageDetailResponseMutableLiveDataReply.setValue(response1);
 
                     } else {
@@ -206,11 +204,11 @@ public class MessageDetailViewModels extends BaseViewModel<MessageDetailNavigato
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), imageByte);
         // The file name is the current epoch milliseconds plus ".jpg", e.g. 1234567890123.jpg.
-        String timestamp=Calendar.getInstance().getTimeInMillis()+".jpg";
-        MultipartBody.Part bodyGuide = MultipartBody.Part.createFormData("image" , timestamp, requestBody);
+        String fileName=Calendar.getInstance().getTimeInMillis()+".jpg";
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image" , fileName, requestBody);
 
 
-        Call<ProfilePicUploadResponse> hitApi = ApiClient.getClient().create(ApiInterface.class).uploadProfileImage(bodyGuide);
+        Call<ProfilePicUploadResponse> hitApi = ApiClient.getClient().create(ApiInterface.class).uploadProfileImage(imagePart);
         hitApi.enqueue(new Callback<ProfilePicUploadResponse>() {
             @Override
             public void onResponse(Call<ProfilePicUploadResponse> call, Response<ProfilePicUploadResponse> response) {

@@ -73,8 +73,7 @@ public class MessageListViewModels extends ViewModel {
 
                     if (response.isSuccessful()) {
 
-                        MessageListResponse response1 = new MessageListResponse();
-                        response1 = response.body();
+                        MessageListResponse response1 = response.body();
                         messageListResponseMutableLiveData.setValue(response1);
                     } else {
                         getNoDataFromMessage.getNoData();

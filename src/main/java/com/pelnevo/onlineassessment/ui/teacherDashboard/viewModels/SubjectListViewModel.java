@@ -97,15 +97,13 @@ public class SubjectListViewModel extends ViewModel {
                     // A successful reply whose data is null is handled as a failure.
                     if (response.isSuccessful() && response.body().getData() != null) {
 
-                        TopicListResponse response1 = new TopicListResponse();
-                        response1 = response.body();
+                        TopicListResponse response1 = response.body();
                         topicListResponseMutableLiveData.setValue(response1);
 
                     } else {
                         // The body is posted on failure too, so observers are notified on every
                         // response. They must accept null or a body without data.
-                        TopicListResponse response1 = new TopicListResponse();
-                        response1 = response.body();
+                        TopicListResponse response1 = response.body();
                         topicListResponseMutableLiveData.setValue(response1);
                         if (response.errorBody() == null) return;
                         try{
@@ -175,8 +173,7 @@ public class SubjectListViewModel extends ViewModel {
                 public void onResponse(Call<AssignResponse> call, Response<AssignResponse> response) {
                     if (response.isSuccessful()) {
 
-                        AssignResponse response1 = new AssignResponse();
-                        response1 = response.body();
+                        AssignResponse response1 = response.body();
                         assignResponseMutableLiveData.setValue(response1);
 
                     } else {

@@ -73,11 +73,10 @@ public class TimeTableDetailViewModel extends ViewModel {
                 public void onResponse(Call<StatusMessageCommonModel> call, Response<StatusMessageCommonModel> response) {
 
                     if (response.isSuccessful()) {
-                        StatusMessageCommonModel gotTimeResponse = new StatusMessageCommonModel();
                         // A success with an empty body leaves the LiveData unchanged, so observers
                         // get no signal for that case.
                         if (response.body() != null) {
-                            gotTimeResponse = response.body();
+                            StatusMessageCommonModel gotTimeResponse = response.body();
                             statusMessageCommonModelMutableLiveData.setValue(gotTimeResponse);
                         }
 
@@ -136,9 +135,8 @@ public class TimeTableDetailViewModel extends ViewModel {
             public void onResponse(Call<StatusMessageCommonModel> call, Response<StatusMessageCommonModel> response) {
 
                 if (response.isSuccessful()) {
-                    StatusMessageCommonModel gotTimeResponse = new StatusMessageCommonModel();
                     if (response.body() != null) {
-                        gotTimeResponse = response.body();
+                        StatusMessageCommonModel gotTimeResponse = response.body();
                         statusMessageCommonModelMutableLiveData.setValue(gotTimeResponse);
                     }
 

@@ -64,20 +64,18 @@ public class TimeTableTeacherViewModels extends ViewModel {
                 public void onResponse(Call<TimeTableResponse> call, Response<TimeTableResponse> response) {
 
                     if (response.isSuccessful()) {
-                        TimeTableResponse gotTimeResponse = new TimeTableResponse();
                         // A success with an empty body keeps the previous value, so observers are
                         // not notified.
                         if (response.body() != null) {
-                            gotTimeResponse = response.body();
+                            TimeTableResponse gotTimeResponse = response.body();
                             contentResponseMutableLiveData.setValue(gotTimeResponse);
 
                         }
 
                     } else {
-                        TimeTableResponse gotTimeResponse = new TimeTableResponse();
                         // Retrofit gives no body for an unsuccessful response, so observers
                         // receive null here. This happens before the toast below.
-                        gotTimeResponse = response.body();
+                        TimeTableResponse gotTimeResponse = response.body();
                         contentResponseMutableLiveData.setValue(gotTimeResponse);
                         String error = null;
                         try {

@@ -63,20 +63,18 @@ public class TimeTableViewModel extends ViewModel {
                 public void onResponse(Call<TimeTableResponse> call, Response<TimeTableResponse> response) {
 
                     if (response.isSuccessful()) {
-                        TimeTableResponse gotTimeResponse = new TimeTableResponse();
                         // An empty success body leaves the current value in place, and observers
                         // see no change.
                         if (response.body() != null) {
-                            gotTimeResponse = response.body();
+                            TimeTableResponse gotTimeResponse = response.body();
                             contentResponseMutableLiveData.setValue(gotTimeResponse);
 
                         }
 
                     } else {
-                        TimeTableResponse gotTimeResponse = new TimeTableResponse();
                         // For an unsuccessful response Retrofit returns no body, so observers must
                         // handle a null value published here.
-                        gotTimeResponse = response.body();
+                        TimeTableResponse gotTimeResponse = response.body();
                         contentResponseMutableLiveData.setValue(gotTimeResponse);
                         String error = null;
                         try {

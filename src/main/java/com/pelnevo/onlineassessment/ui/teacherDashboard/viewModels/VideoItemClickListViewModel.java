@@ -131,7 +131,7 @@ public class VideoItemClickListViewModel extends ViewModel {
         // The list is flattened into one comma-separated string by stripping the brackets from
         // toString. For example, [a, b] becomes "a, b" and an empty list becomes "". A bracket
         // inside an item is stripped too.
-        String arrayList = subTopics.toString().replace("[", "").replace("]", "");
+        String subTopicText = subTopics.toString().replace("[", "").replace("]", "");
         JSONObject post=new JSONObject();
 
         try {
@@ -146,7 +146,7 @@ public class VideoItemClickListViewModel extends ViewModel {
             post.put("assignedBy",assignedBy);
             post.put("subjectName",subjectName);
             post.put("topic",topic);
-            post.put("subTopic",arrayList);
+            post.put("subTopic",subTopicText);
 
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
 
@@ -163,8 +163,8 @@ public class VideoItemClickListViewModel extends ViewModel {
                             // The Gson tree is serialised and reparsed so the org.json getters can
                             // be used. Success also requires the "status" field in the body to be
                             // 200, not just a successful HTTP code.
-                            String stringUser = gson.toJson(mData);
-                            JSONObject jsonObj=new JSONObject(stringUser);
+                            String responseJson = gson.toJson(mData);
+                            JSONObject jsonObj=new JSONObject(responseJson);
                             int statusCode = jsonObj.getInt("status");
                             if(statusCode==200) {
                                 Toast.makeText(activity,jsonObj.getString("message"),Toast.LENGTH_LONG).show();
@@ -242,8 +242,8 @@ public class VideoItemClickListViewModel extends ViewModel {
                             Gson gson=new GsonBuilder().create();
                             JsonObject mData=response.body();
 
-                            String stringUser = gson.toJson(mData);
-                            JSONObject jsonObj=new JSONObject(stringUser);
+                            String responseJson = gson.toJson(mData);
+                            JSONObject jsonObj=new JSONObject(responseJson);
                             int statusCode = jsonObj.getInt("status");
                             if(statusCode==200) {
                                 Toast.makeText(activity,jsonObj.getString("message"),Toast.LENGTH_LONG).show();
@@ -328,8 +328,8 @@ public class VideoItemClickListViewModel extends ViewModel {
                             Gson gson=new GsonBuilder().create();
                             JsonObject mData=response.body();
 
-                            String stringUser = gson.toJson(mData);
-                            JSONObject jsonObj=new JSONObject(stringUser);
+                            String responseJson = gson.toJson(mData);
+                            JSONObject jsonObj=new JSONObject(responseJson);
                             int statusCode = jsonObj.getInt("status");
                             if(statusCode==200) {
                                 // remembered so a later watchlist toggle refers to this entry

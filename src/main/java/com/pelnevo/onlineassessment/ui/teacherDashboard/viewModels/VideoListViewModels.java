@@ -183,8 +183,7 @@ public class VideoListViewModels extends ViewModel {
                 public void onResponse(Call<VideoModel> call, Response<VideoModel> response) {
 
                     if (response.isSuccessful() && response.body().getData() != null) {
-                        VideoModel videoModel = new VideoModel();
-                        videoModel = response.body();
+                        VideoModel videoModel = response.body();
                         // On success the whole body is posted even when its data is null.
                         videoModelMutableLiveData.setValue(videoModel);
 
@@ -192,8 +191,7 @@ public class VideoListViewModels extends ViewModel {
                     } else {
                         // For an unsuccessful response Retrofit's body() is null, so observers of
                         // videoModelMutableLiveData must handle a null value.
-                        VideoModel videoModel = new VideoModel();
-                        videoModel = response.body();
+                        VideoModel videoModel = response.body();
                         videoModelMutableLiveData.setValue(videoModel);
 
                     }
@@ -240,8 +238,8 @@ public class VideoListViewModels extends ViewModel {
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-            Call<StudentListResponse> lessonPlanResponseCall = apiInterface.getStudentList(body);
-            lessonPlanResponseCall.enqueue(new Callback<StudentListResponse>() {
+            Call<StudentListResponse> studentListCall = apiInterface.getStudentList(body);
+            studentListCall.enqueue(new Callback<StudentListResponse>() {
                 @Override
                 public void onResponse(Call<StudentListResponse> call, Response<StudentListResponse> response) {
 
@@ -537,11 +535,11 @@ public class VideoListViewModels extends ViewModel {
     /**
      * Assigns a test for one topic and its sub-topics. The server's message is shown as a Toast.
      */
-    public void assingTest(String school, String classId, String duedate, String message, String className, String section, String createdBy, String subject, String topic, ArrayList<String> subtopic, ProgressBar progressDialog) {
+    public void assingTest(String school, String classId, String duedate, String message, String className, String section, String createdBy, String subject, String topic, ArrayList<String> subtopic, ProgressBar progressBar) {
 
         try {
 
-            progressDialog.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.VISIBLE);
 
             JSONObject jsonObject = new JSONObject();
 
@@ -573,12 +571,12 @@ public class VideoListViewModels extends ViewModel {
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-            Call<AssignResponse> lessonPlanResponseCall = apiInterface.assigntest(body);
-            lessonPlanResponseCall.enqueue(new Callback<AssignResponse>() {
+            Call<AssignResponse> assignTestCall = apiInterface.assigntest(body);
+            assignTestCall.enqueue(new Callback<AssignResponse>() {
                 @Override
                 public void onResponse(Call<AssignResponse> call, Response<AssignResponse> response) {
 
-                    progressDialog.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
 
                     // Success needs both an HTTP success and non-null data. Otherwise the error
                     // body is read.
@@ -615,7 +613,7 @@ public class VideoListViewModels extends ViewModel {
 
                 @Override
                 public void onFailure(Call<AssignResponse> call, Throwable t) {
-                    progressDialog.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
                     if (call.isCanceled()) {
 
 
@@ -644,8 +642,8 @@ public class VideoListViewModels extends ViewModel {
             jsonObject.put("topic", topicName);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-            Call<PdfANDPremiumVideoResponse> lessonPlanResponseCall = apiInterface.getPdfAndVideo(body);
-            lessonPlanResponseCall.enqueue(new Callback<PdfANDPremiumVideoResponse>() {
+            Call<PdfANDPremiumVideoResponse> pdfVideoCall = apiInterface.getPdfAndVideo(body);
+            pdfVideoCall.enqueue(new Callback<PdfANDPremiumVideoResponse>() {
                 @Override
                 public void onResponse(Call<PdfANDPremiumVideoResponse> call, Response<PdfANDPremiumVideoResponse> response) {
 
@@ -696,7 +694,7 @@ public class VideoListViewModels extends ViewModel {
      * Loads the summary numbers for an info card: the learning time plus video and PDF counts. All
      * three are passed to setInfocardData as strings.
      */
-    public void executeInfoCardData(String id, String subject, String topicCode, ProgressBar progress, String taskLevel) {
+    public void executeInfoCardData(String id, String subject, String topicCode, ProgressBar progress, String className) {
         try {
 
             progress.setVisibility(View.VISIBLE);
@@ -706,8 +704,7 @@ public class VideoListViewModels extends ViewModel {
             jsonObject.put("userId", id);
             jsonObject.put("subject", subject);
             jsonObject.put("topic", topicCode);
-            // taskLevel is sent under the key "className".
-            jsonObject.put("className", taskLevel);
+            jsonObject.put("className", className);
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 

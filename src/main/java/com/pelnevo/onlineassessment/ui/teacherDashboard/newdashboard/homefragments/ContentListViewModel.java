@@ -61,9 +61,8 @@ public class ContentListViewModel extends ViewModel {
                     contentLoadingProgressBar.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
 
-                        ContentResponse contentResponse = new ContentResponse();
                         if (response.body() != null) {
-                            contentResponse = response.body();
+                            ContentResponse contentResponse = response.body();
 
                             // setValue is allowed here because Retrofit on Android runs enqueue
                             // callbacks on the main thread. A null body publishes nothing.

@@ -134,7 +134,7 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
      * Holds the content-assigned count from setHomeStartsData. A tap on the attendance card opens
      * the list only while this is above zero.
      */
-    private int setAttendanceData = 0;
+    private int contentAssignedCount = 0;
 
     /**
      * The two strings travel in the arguments Bundle, so they survive fragment re-creation.
@@ -310,8 +310,8 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
             Character secondLetter = split2.charAt( 0 );
             userName.setText(firstLetter.toString()+secondLetter.toString());
         } else {
-            Character secondLetter = firstname.charAt( 0 );
-            userName.setText(secondLetter.toString());
+            Character firstLetter = firstname.charAt( 0 );
+            userName.setText(firstLetter.toString());
         }
         // Each indicator is bound to its pager and also handed to that pager's adapter. The pairs
         // are not numbered alike: pageIndicator4 goes with viewPager2, and pageIndicator3 with
@@ -879,7 +879,7 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
         homeTeacherBinding.attendanceCardView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // A count of zero makes the tap do nothing.
-                if (setAttendanceData > 0)
+                if (contentAssignedCount > 0)
                 startActivity(new Intent(getContext(), AttendanceListActivity.class).putExtra("presentData", "presentData"));
             }
         });
@@ -898,7 +898,7 @@ public class HomeTeacherFragment extends Fragment implements HomeTeacherViewMode
         homeTeacherBinding.homeworkSubmission.setText( String.format("%.0f", parseDouble)+"%");
         homeTeacherBinding.homeworkDue.setText(startsData.getHwDueCount());
         // The content-assigned count is also what gates the attendance card tap in onViewCreated.
-        setAttendanceData = startsData.getContentAssCount();
+        contentAssignedCount = startsData.getContentAssCount();
         homeTeacherBinding.contentAssigned.setText(String.valueOf(startsData.getContentAssCount()));
          // Used as the ring value when the need-improvement percent is null. It parses to 0.
          String formatDataLatest="0.00";

@@ -46,11 +46,11 @@ import retrofit2.Response;
  */
 public class HomeTeacherViewModel extends ViewModel {
     private static final String TAG = "TAG";
-    HomeTeacherFragment context;
+    HomeTeacherFragment fragment;
     HomeTeacherDataGet homeTeacherDataGet;
 
-    public HomeTeacherViewModel(HomeTeacherFragment context, HomeTeacherDataGet homeTeacherDataGet) {
-        this.context = context;
+    public HomeTeacherViewModel(HomeTeacherFragment fragment, HomeTeacherDataGet homeTeacherDataGet) {
+        this.fragment = fragment;
         this.homeTeacherDataGet = homeTeacherDataGet;
     }
 
@@ -208,13 +208,13 @@ public class HomeTeacherViewModel extends ViewModel {
                         String message = object.getString("message");
                         // Both branches show the server's message as a long toast, so every status
                         // currently gives the same result.
-                        if (context.getActivity() == null) {
+                        if (fragment.getActivity() == null) {
                             return;
                         }
                         if (status == 404) {
-                            Toast.makeText(context.getActivity(), message, Toast.LENGTH_LONG).show();
+                            Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
                         } else {
-                            Toast.makeText(context.getActivity(), message, Toast.LENGTH_LONG).show();
+                            Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
                         }
                     } catch (IOException | JSONException e) {
                         e.printStackTrace();
