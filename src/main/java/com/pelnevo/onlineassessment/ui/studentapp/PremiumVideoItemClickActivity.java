@@ -193,19 +193,17 @@ public class PremiumVideoItemClickActivity extends BaseActivityNew implements Pr
         endDate = simpleDateFormat .format(currentLocalTime);
 
         try {
-            String date_string1 = startDate;
-            String date_string2 = endDate;
             SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-            Date d1 = sdf.parse(date_string1);
-            Date d2 = sdf.parse(date_string2);
+            Date d1 = sdf.parse(startDate);
+            Date d2 = sdf.parse(endDate);
 
             // startDate is fixed once in onCreate, while endDate is taken on each call, so both
             // exits measure from when the screen was created.
             long currentTimeInMiliSec = d2.getTime() - d1.getTime();
             if (currentTimeInMiliSec < 0) {
-                Date midnightStart = sdf.parse(date_string1);
-                Date midnightEnd = sdf.parse(date_string2);
+                Date midnightStart = sdf.parse(startDate);
+                Date midnightEnd = sdf.parse(endDate);
                 currentTimeInMiliSec = (midnightStart.getTime() - d1.getTime()) + (d2.getTime() - midnightEnd.getTime());
             }
             // split the elapsed time (minus whole days) into hours, minutes and seconds

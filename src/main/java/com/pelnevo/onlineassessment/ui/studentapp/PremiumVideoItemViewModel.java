@@ -41,11 +41,10 @@ public class PremiumVideoItemViewModel extends ViewModel {
     }
 
     /**
-     * Parameters map to keys by position, not by name: title goes to "channelId", url1 to
-     * "channelName", author to "channelDescription" and title1 to "title". className must be
-     * numeric; a NumberFormatException from parsing it is not caught here.
+     * channelName, channelId, channelDescription and title go to their same-named keys. className
+     * must be numeric; a NumberFormatException from parsing it is not caught here.
      */
-    public void executeWatchListVideo(String userId, String schoolId, String userName, String url, String thumbNail, String description, String author, String title, String url1, String topic, String subjectName, String title1, String className, ProgressBar progressBar, String startDate, String endDate, String hours, String mins, String secs, boolean isShowInWatchList){
+    public void executeWatchListVideo(String userId, String schoolId, String userName, String url, String thumbNail, String description, String channelDescription, String channelId, String channelName, String topic, String subjectName, String title, String className, ProgressBar progressBar, String startDate, String endDate, String hours, String mins, String secs, boolean isShowInWatchList){
         try{
             progressBar.setVisibility(View.VISIBLE);
             JSONObject mainJsonObject = new JSONObject();
@@ -59,12 +58,12 @@ public class PremiumVideoItemViewModel extends ViewModel {
             detailJsonObject.put("url", url);
             detailJsonObject.put("thumbnail", thumbNail);
             detailJsonObject.put("videoDescription", description);
-            detailJsonObject.put("channelName", url1);
-            detailJsonObject.put("channelId", title);
-            detailJsonObject.put("channelDescription", author);
+            detailJsonObject.put("channelName", channelName);
+            detailJsonObject.put("channelId", channelId);
+            detailJsonObject.put("channelDescription", channelDescription);
             detailJsonObject.put("topic", topic);
             detailJsonObject.put("subject", subjectName);
-            detailJsonObject.put("title", title1);
+            detailJsonObject.put("title", title);
             detailJsonObject.put("class", Integer.parseInt(className));
             detailJsonObject2.put("detail", detailJsonObject);
             detailJsonObject2.put("startTime", startDate);
@@ -76,8 +75,8 @@ public class PremiumVideoItemViewModel extends ViewModel {
             detailJsonObject2.put("timeSpent", detailJsonObject3);
             mainJsonObject.put("moduleInfo", detailJsonObject2);
             ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-            Call<JsonObject> classwiseSubjectCall = apiService.watchListVideo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mainJsonObject.toString()));
-            classwiseSubjectCall.enqueue(new Callback<JsonObject>() {
+            Call<JsonObject> watchListCall = apiService.watchListVideo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mainJsonObject.toString()));
+            watchListCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     // Hidden on every response path, so the bar does not stay visible after a
@@ -146,8 +145,8 @@ public class PremiumVideoItemViewModel extends ViewModel {
             mainJsonObject.put("userId", userId);
             mainJsonObject.put("userName", userName);
             ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-            Call<JsonObject> classwiseSubjectCall = apiService.likeDislike(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mainJsonObject.toString()));
-            classwiseSubjectCall.enqueue(new Callback<JsonObject>() {
+            Call<JsonObject> likeDislikeCall = apiService.likeDislike(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), mainJsonObject.toString()));
+            likeDislikeCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     progressBar.setVisibility(View.GONE);

@@ -197,17 +197,17 @@ public class StudentAssessmentFragment extends Fragment implements StudentAssess
      * Matching is a case-insensitive substring test on the test name. An empty query matches every
      * item. dataLists is left untouched, so clearing the search restores the full list.
      */
-    private void filter(String data) {
-        List<AssignTestNewDatum> getReserveList = new ArrayList<>();
+    private void filter(String query) {
+        List<AssignTestNewDatum> matchingTests = new ArrayList<>();
         if (dataLists != null) {
-            for (AssignTestNewDatum reserved : dataLists) {
-                if (reserved.getAssessments().getTestName().toLowerCase().contains(data.toLowerCase())) {
-                    getReserveList.add(reserved);
+            for (AssignTestNewDatum test : dataLists) {
+                if (test.getAssessments().getTestName().toLowerCase().contains(query.toLowerCase())) {
+                    matchingTests.add(test);
                 }
             }
         }
-        studentAssessmentBinding.assessmentCount.setText(": " + String.valueOf(getReserveList.size()));
-        assessmentListAdapter.setAssessmentData(getReserveList);
+        studentAssessmentBinding.assessmentCount.setText(": " + String.valueOf(matchingTests.size()));
+        assessmentListAdapter.setAssessmentData(matchingTests);
     }
 
     @Override
@@ -412,31 +412,31 @@ public class StudentAssessmentFragment extends Fragment implements StudentAssess
     }
 
     @Override
-    public void assessmentInfocardData(String classes, String contentAssign, String homework) {
+    public void assessmentInfocardData(String testsAttempted, String averagePerformance, String topicsCovered) {
         // Both null and empty show "0".
-        if (classes == null) {
+        if (testsAttempted == null) {
             studentAssessmentBinding.classToday.setText("0");
-        } else if (classes.equals("")) {
+        } else if (testsAttempted.equals("")) {
             studentAssessmentBinding.classToday.setText("0");
         } else {
-            studentAssessmentBinding.classToday.setText(classes);
+            studentAssessmentBinding.classToday.setText(testsAttempted);
         }
 
         // A null value shows "0" with no percent sign.
-        if (contentAssign == null) {
+        if (averagePerformance == null) {
             studentAssessmentBinding.contentAssigned.setText("0");
         } else {
             // The value is rounded to a whole percent, so "66.67" shows as "67%". A value that is
             // not numeric throws NumberFormatException here.
-            String val = String.format("%.0f", Double.parseDouble(contentAssign));
+            String val = String.format("%.0f", Double.parseDouble(averagePerformance));
             studentAssessmentBinding.contentAssigned.setText(val + "%");
         }
 
         // Only null becomes "0". An empty string is shown as is.
-        if (homework == null) {
+        if (topicsCovered == null) {
             studentAssessmentBinding.homeworkDue.setText("0");
         } else {
-            studentAssessmentBinding.homeworkDue.setText(homework);
+            studentAssessmentBinding.homeworkDue.setText(topicsCovered);
         }
     }
 }

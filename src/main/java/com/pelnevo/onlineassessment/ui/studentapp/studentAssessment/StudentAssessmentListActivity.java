@@ -212,29 +212,29 @@ public class StudentAssessmentListActivity extends BaseActivity<ActivityStudentA
     }
 
     @Override
-    public void assessmentInfocardData(String contentAssignedPer, String contentAssigned, String homeworkDue) {
+    public void assessmentInfocardData(String testsAttempted, String averagePerformance, String topicsCovered) {
 
         // Null and empty both show "0".
-        if (contentAssignedPer == null)
+        if (testsAttempted == null)
             assessmentListBinding.classToday.setText("0");
-        else if (contentAssignedPer.equals(""))
+        else if (testsAttempted.equals(""))
             assessmentListBinding.classToday.setText("0");
         else
-            assessmentListBinding.classToday.setText(contentAssignedPer);
+            assessmentListBinding.classToday.setText(testsAttempted);
 
-        if (contentAssigned == null)
+        if (averagePerformance == null)
             assessmentListBinding.contentAssigned.setText("0");
         else {
             // Rounds to a whole percent, e.g. "66.7" gives "67%" and "12.4" gives "12%".
-            double value = Double.parseDouble(contentAssigned);
+            double value = Double.parseDouble(averagePerformance);
             String new_val = String.format("%.0f", value);
             assessmentListBinding.contentAssigned.setText(new_val + "%");
         }
 
-        if (homeworkDue == null)
+        if (topicsCovered == null)
             assessmentListBinding.homeworkDue.setText("0");
         else
-            assessmentListBinding.homeworkDue.setText(homeworkDue);
+            assessmentListBinding.homeworkDue.setText(topicsCovered);
     }
 
     @Override

@@ -14,9 +14,9 @@ public interface StudentAssessmentListNavigator {
 
     void setSubjectListData(List<StudentSubjectListDatum> data);
 
-    void noDataFound(String s);
+    void noDataFound(String message);
 
-    void assessmentInfocardData(String s, String s1, String s2);
+    void assessmentInfocardData(String testsAttempted, String averagePerformance, String topicsCovered);
 
     void onClickNestScreen();
 }

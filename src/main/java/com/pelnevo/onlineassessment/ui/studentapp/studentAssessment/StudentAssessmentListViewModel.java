@@ -90,19 +90,19 @@ public class StudentAssessmentListViewModel extends BaseViewModel<StudentAssessm
     }
 
     /**
-     * When status is true, the body carries only createdByStudent=true. Otherwise createdByTeacher
-     * carries status2. For (false, true, "Math") the body holds userId, createdByTeacher true and
-     * subjectName "Math".
+     * When createdByStudent is true, the body carries only createdByStudent=true. Otherwise only
+     * createdByTeacher is sent. For (false, true, "Math") the body holds userId, createdByTeacher
+     * true and subjectName "Math".
      */
-    public void executeDashBoardFilterData(boolean status, boolean status2, String subjectName) {
+    public void executeDashBoardFilterData(boolean createdByStudent, boolean createdByTeacher, String subjectName) {
         setIsLoading(true);
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("userId", getDataManager().getCurrentUserId());
-            if (status) {
-                jsonObject.put("createdByStudent", status);
+            if (createdByStudent) {
+                jsonObject.put("createdByStudent", createdByStudent);
             } else {
-                jsonObject.put("createdByTeacher", status2);
+                jsonObject.put("createdByTeacher", createdByTeacher);
             }
             // The subject name is sent with both kinds of filter.
             jsonObject.put("subjectName", subjectName);

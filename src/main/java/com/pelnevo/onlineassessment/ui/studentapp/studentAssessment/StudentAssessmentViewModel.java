@@ -90,19 +90,19 @@ public class StudentAssessmentViewModel extends ViewModel {
     }
 
     /**
-     * Uses the same body rules as the list view model's filter. When status is true, only
-     * createdByStudent is sent; otherwise createdByTeacher carries status2. The caller supplies
+     * Uses the same body rules as the list view model's filter. When createdByStudent is true, only
+     * createdByStudent is sent; otherwise only createdByTeacher is sent. The caller supplies
      * userId.
      */
-    public void executeDashBoardFilterData(String userId, boolean status, boolean status2, String subjectName, ProgressBar progressBarAssessment) {
+    public void executeDashBoardFilterData(String userId, boolean createdByStudent, boolean createdByTeacher, String subjectName, ProgressBar progressBarAssessment) {
         progressBarAssessment.setVisibility(View.VISIBLE);
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("userId", userId);
-            if (status) {
-                jsonObject.put("createdByStudent", status);
+            if (createdByStudent) {
+                jsonObject.put("createdByStudent", createdByStudent);
             } else {
-                jsonObject.put("createdByTeacher", status2);
+                jsonObject.put("createdByTeacher", createdByTeacher);
             }
             jsonObject.put("subjectName", subjectName);
 
@@ -233,7 +233,7 @@ public class StudentAssessmentViewModel extends ViewModel {
     public interface setAssessmentDataListener{
         void setAssessmentDataList(List<AssignTestNewDatum> data);
         void setSubjectListData(List<StudentSubjectListDatum> data);
-        void noDataFound(String s);
-        void assessmentInfocardData(String s, String s1, String s2);
+        void noDataFound(String message);
+        void assessmentInfocardData(String testsAttempted, String averagePerformance, String topicsCovered);
     }
 }

@@ -50,10 +50,10 @@ public class StudentTopicListViewModel extends BaseViewModel<StudentTopicListNav
             // The server receives className as a JSON number, not a string.
             jsonObject.put("className", Integer.parseInt(classId));
             jsonObject.put("subjectName",subjectName);
-            RequestBody loginBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
             ApiClient.getClient()
                     .create(ApiInterface.class)
-                    .getTopicSubTopicList(loginBody).enqueue(new Callback<TeacherTestTopicResponse>() {
+                    .getTopicSubTopicList(requestBody).enqueue(new Callback<TeacherTestTopicResponse>() {
                 @Override
                 public void onResponse(Call<TeacherTestTopicResponse> call, Response<TeacherTestTopicResponse> response) {
                     setIsLoading(false);
@@ -109,10 +109,10 @@ public class StudentTopicListViewModel extends BaseViewModel<StudentTopicListNav
             jsonObject.put("className", Integer.parseInt(classId));
             jsonObject.put("subjectName",subjectName);
             jsonObject.put("topicName",topicName);
-            RequestBody loginBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
             ApiClient.getClient()
                     .create(ApiInterface.class)
-                    .getSubTopicList(loginBody).enqueue(new Callback<JsonObject>() {
+                    .getSubTopicList(requestBody).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     // Cleared again so the list holds only this response's names when the
@@ -121,17 +121,17 @@ public class StudentTopicListViewModel extends BaseViewModel<StudentTopicListNav
                     if (response.isSuccessful()) {
                         try {
                             // The Gson tree is turned back into text so org.json can read it.
-                            String jsonObject1 = new GsonBuilder().create()
+                            String responseJson = new GsonBuilder().create()
                                     .toJson(response.body());
-                            JSONObject obj = new JSONObject(jsonObject1);
+                            JSONObject obj = new JSONObject(responseJson);
                             // The status field in the body decides, not the HTTP code. Any other
                             // value leaves the list empty and does not call the navigator.
                             if (obj.getInt("status") == 200) {
                                 JSONArray jsonArray = obj.getJSONArray("data");
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject2 = jsonArray.getJSONObject(i);
-                                    String rmId = jsonObject2.getString("subTopicName");
-                                    subTopicList.add(rmId);
+                                    String subTopicName = jsonObject2.getString("subTopicName");
+                                    subTopicList.add(subTopicName);
                                 }
                                 // For example, [Algebra, Geometry] becomes "Algebra, Geometry".
                                 // Any brackets inside a name are stripped as well.
@@ -182,18 +182,18 @@ public class StudentTopicListViewModel extends BaseViewModel<StudentTopicListNav
 
             jsonObject.put("topics",topicsArray);
             jsonObject.put("class",getDataManager().getCurrentClass());
-            RequestBody loginBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
             ApiClient.getClient()
                     .create(ApiInterface.class)
-                    .createTest(loginBody).enqueue(new Callback<JsonObject>() {
+                    .createTest(requestBody).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     setIsLoading(false);
                     if (response.isSuccessful()) {
                         try {
-                            String jsonObject1 = new GsonBuilder().create()
+                            String responseJson = new GsonBuilder().create()
                                     .toJson(response.body());
-                            JSONObject obj = new JSONObject(jsonObject1);
+                            JSONObject obj = new JSONObject(responseJson);
                             // The success message is shown only when the body status is 200.
                             if (obj.getInt("status") == 200) {
                                 getNavigator().showSuccessMessage(obj.getString("message"));
@@ -248,18 +248,18 @@ public class StudentTopicListViewModel extends BaseViewModel<StudentTopicListNav
             final JSONObject jsonObject = new JSONObject();
             jsonObject.put("userId",userId);
             jsonObject.put(fieldName,fieldName);
-            RequestBody loginBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
             ApiClient.getClient()
                     .create(ApiInterface.class)
-                    .infoCardAssessment(loginBody).enqueue(new Callback<JsonObject>() {
+                    .infoCardAssessment(requestBody).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     setIsLoading(false);
                     if (response.isSuccessful()) {
                         try {
-                            String jsonObject1 = new GsonBuilder().create()
+                            String responseJson = new GsonBuilder().create()
                                     .toJson(response.body());
-                            JSONObject obj = new JSONObject(jsonObject1);
+                            JSONObject obj = new JSONObject(responseJson);
                             if (obj.getInt("status") == 200) {
                                 JSONObject objData = obj.getJSONObject("data");
                                 // optString returns "" for a missing key, so the navigator always

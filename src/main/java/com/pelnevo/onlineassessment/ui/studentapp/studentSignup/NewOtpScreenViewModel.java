@@ -31,15 +31,15 @@ public class NewOtpScreenViewModel extends BaseViewModel<NewOtpScreenNavigator> 
     }
 
 
-    public void executeMobileVerify(String mobileNumber,String otp,String orp,String studentId, ImageView imageView,ImageView errorImage, boolean isMobileClick){
+    public void executeMobileVerify(String mobileNumber,String otpId,String otp,String studentId, ImageView imageView,ImageView errorImage, boolean isMobileClick){
         setIsLoading(true);
 
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("contactNumber",mobileNumber);
             jsonObject.put("userId",studentId);
-            jsonObject.put("otp",orp);
-            jsonObject.put("otp_id",otp);
+            jsonObject.put("otp",otp);
+            jsonObject.put("otp_id",otpId);
             jsonObject.put("isOtpSkip",isMobileClick);
             final RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsonObject.toString());
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);

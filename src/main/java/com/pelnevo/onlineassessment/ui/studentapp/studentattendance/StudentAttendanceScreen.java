@@ -265,28 +265,28 @@ public class StudentAttendanceScreen extends BaseActivity<ActivityStudentAttende
     private void adddays(StudentAttendanceResponse studentAttendanceResponse) {
         studentAttendanceData.clear();
         for (int i = 1; i <= first_dat_of_month; i++) {
-            StudentAttendanceDatum productsModel = new StudentAttendanceDatum();
-            productsModel.setDate("");
-            productsModel.setIsPresent("");
-            studentAttendanceData.add(productsModel);
+            StudentAttendanceDatum dayCell = new StudentAttendanceDatum();
+            dayCell.setDate("");
+            dayCell.setIsPresent("");
+            studentAttendanceData.add(dayCell);
         }
         for (int i = 0; i <= studentAttendanceResponse.getData().size() - 1; i++) {
-            StudentAttendanceDatum productsModel = new StudentAttendanceDatum();
-            productsModel.setDate(CommonUtils.parseEventMonthAttendance(studentAttendanceResponse.getData().get(i).getDate()));
+            StudentAttendanceDatum dayCell = new StudentAttendanceDatum();
+            dayCell.setDate(CommonUtils.parseEventMonthAttendance(studentAttendanceResponse.getData().get(i).getDate()));
             // An entry without a date gets an empty presence, so its click shows the no-data
             // message.
             if (studentAttendanceResponse.getData().get(i).getDate() != null) {
-                productsModel.setIsPresent(studentAttendanceResponse.getData().get(i).getIsPresent());
+                dayCell.setIsPresent(studentAttendanceResponse.getData().get(i).getIsPresent());
             } else {
-                productsModel.setIsPresent("");
+                dayCell.setIsPresent("");
             }
-            studentAttendanceData.add(productsModel);
+            studentAttendanceData.add(dayCell);
         }
         for (int i = studentAttendanceResponse.getData().size() + 1; i <= number_of_day; i++) {
-            StudentAttendanceDatum productsModel = new StudentAttendanceDatum();
-            productsModel.setDate(String.valueOf(i));
-            productsModel.setIsPresent("");
-            studentAttendanceData.add(productsModel);
+            StudentAttendanceDatum dayCell = new StudentAttendanceDatum();
+            dayCell.setDate(String.valueOf(i));
+            dayCell.setIsPresent("");
+            studentAttendanceData.add(dayCell);
         }
         // Seven columns, one per weekday, so the leading blanks put the 1st under its weekday. A
         // new adapter replaces the previous grid on every response.
@@ -303,16 +303,16 @@ public class StudentAttendanceScreen extends BaseActivity<ActivityStudentAttende
     private void adddaysIfDataNotFound() {
         studentAttendanceData.clear();
         for (int i = 1; i <= first_dat_of_month; i++) {
-            StudentAttendanceDatum productsModel = new StudentAttendanceDatum();
-            productsModel.setDate("");
-            productsModel.setIsPresent("");
-            studentAttendanceData.add(productsModel);
+            StudentAttendanceDatum dayCell = new StudentAttendanceDatum();
+            dayCell.setDate("");
+            dayCell.setIsPresent("");
+            studentAttendanceData.add(dayCell);
         }
         for (int i = 1; i <= number_of_day; i++) {
-            StudentAttendanceDatum productsModel = new StudentAttendanceDatum();
-            productsModel.setDate(String.valueOf(i));
-            productsModel.setIsPresent("");
-            studentAttendanceData.add(productsModel);
+            StudentAttendanceDatum dayCell = new StudentAttendanceDatum();
+            dayCell.setDate(String.valueOf(i));
+            dayCell.setIsPresent("");
+            studentAttendanceData.add(dayCell);
         }
         activityStudentAttendenceScreenBinding.recyclerViewAttendance.setLayoutManager(new GridLayoutManager(this, 7));
         attendanceAdapter = new StudentAttendanceAdapter(this);

@@ -204,12 +204,11 @@ public class StudentContentViewModel extends BaseViewModel<StudentContentNavigat
                     if (response.isSuccessful()) {
                         try {
                             Gson gson = new GsonBuilder().create();
-                            JsonObject myCustomArray = response.body();
 
                             // The Gson tree is written back to text so org.json can walk it. A
                             // null body becomes "null", which JSONObject rejects, and the catch
                             // below swallows that.
-                            String body = gson.toJson(myCustomArray);
+                            String body = gson.toJson(response.body());
                             JSONObject jsonObject1 = new JSONObject(body);
 
                             // The "status" field in the body is checked separately from the HTTP

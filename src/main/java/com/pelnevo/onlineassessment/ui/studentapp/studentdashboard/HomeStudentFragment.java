@@ -496,8 +496,8 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
         // a return to the screen will load different sections. All of them key on
         // "current_userid", and content watched also needs "school_id".
         studentViewModel.executeAssessmentListData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
-        studentViewModel.executeInfoCardData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
-        studentViewModel.executeInfocardDData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
+        studentViewModel.executeContentInfoCardData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
+        studentViewModel.executeAssessmentInfoCardData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
         studentViewModel.executeContentWatched(sharedPrefrenceClass.getString("current_userid"),
                 sharedPrefrenceClass.getString("school_id"), studentBinding.addressLookingUp);
         studentViewModel.executeAssessmentInfoData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
@@ -553,8 +553,8 @@ public class HomeStudentFragment extends Fragment implements SwipeRefreshLayout.
         // shows up when the user comes back. studentViewModel and sharedPrefrenceClass are already
         // set here because onViewCreated always runs before onResume.
         studentViewModel.executeAssessmentListData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
-        studentViewModel.executeInfoCardData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
-        studentViewModel.executeInfocardDData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
+        studentViewModel.executeContentInfoCardData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
+        studentViewModel.executeAssessmentInfoCardData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);
         studentViewModel.executeContentWatched(sharedPrefrenceClass.getString("current_userid"),
                 sharedPrefrenceClass.getString("school_id"), studentBinding.addressLookingUp);
         studentViewModel.executeAssessmentInfoData(sharedPrefrenceClass.getString("current_userid"), studentBinding.addressLookingUp);

@@ -71,8 +71,7 @@ public class InstructionActivity extends BaseActivity<ActivityInstructionsBindin
         if (duration != null) {
             bundle.putString(KEY_BUNDLE_DURATION, duration);
         } else {
-            String d = "0";
-            bundle.putString(KEY_BUNDLE_DURATION, d);
+            bundle.putString(KEY_BUNDLE_DURATION, "0");
         }
         bundle.putString(KEY_BUNDLE_INSTRUCTIONS, instruction);
         bundle.putInt(KEY_BUNDLE_TOTAL_QUESTION, totalQuestions);

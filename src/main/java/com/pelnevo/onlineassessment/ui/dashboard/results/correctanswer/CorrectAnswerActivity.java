@@ -206,13 +206,13 @@ public class CorrectAnswerActivity extends BaseActivity<ActivityCorrectAnswerVie
                 Log.e("CorrectAnswer",question);
 
                 // Text parts and LaTeX parts alternate between the "$$" delimiters
-                String[] s1 = question.replace("$$", ",,").split(getString(R.string.doller));
+                String[] questionParts = question.replace("$$", ",,").split(getString(R.string.doller));
                 // Pieces alternate between text and LaTeX: indexes 0, 2, 4 and 6 fill text views,
                 // and 1, 3 and 5 fill math views. Missing pieces clear their view, and pieces past
                 // index 6 are not shown.
-                if(s1.length >= 1)
+                if(questionParts.length >= 1)
                 {
-                    String mQuestion = s1[0];
+                    String mQuestion = questionParts[0];
                     Log.e("CorrectAnswer",mQuestion);
                     mActivityCorrectAnswerViewBinding.txtQuestion1.setText(mQuestion);
                 }
@@ -221,23 +221,22 @@ public class CorrectAnswerActivity extends BaseActivity<ActivityCorrectAnswerVie
                     mActivityCorrectAnswerViewBinding.txtQuestion1.setText("");
 
                 }
-                if(s1.length >= 2)
+                if(questionParts.length >= 2)
                 {
-                    String mQuestionLATEX = s1[1];
+                    String mQuestionLATEX = questionParts[1];
 
                     Log.e("CorrectAnswer",mQuestionLATEX);
                     mActivityCorrectAnswerViewBinding.mathview.setLatex("");
-                    String question1 = mQuestionLATEX;
-                    mActivityCorrectAnswerViewBinding.mathview.setLatex(question1);
+                    mActivityCorrectAnswerViewBinding.mathview.setLatex(mQuestionLATEX);
                 }
                 else{
 
                     mActivityCorrectAnswerViewBinding.mathview.setLatex("");
 
                 }
-                if(s1.length >= 3)
+                if(questionParts.length >= 3)
                 {
-                    String mQuestion1 = s1[2];
+                    String mQuestion1 = questionParts[2];
 
                     Log.e("CorrectAnswer",mQuestion1);
                     mActivityCorrectAnswerViewBinding.txtQuestion2.setText(mQuestion1);
@@ -247,29 +246,28 @@ public class CorrectAnswerActivity extends BaseActivity<ActivityCorrectAnswerVie
                     mActivityCorrectAnswerViewBinding.txtQuestion2.setText("");
 
                 }
-                if(s1.length >= 4)
+                if(questionParts.length >= 4)
                 {
-                    String mQuestionQUESTION= s1[3];
+                    String mQuestionQUESTION= questionParts[3];
 
                     Log.e("CorrectAnswer",mQuestionQUESTION);
-                    String question1= mQuestionQUESTION;
-                    mActivityCorrectAnswerViewBinding.mathview2.setLatex(question1);
+                    mActivityCorrectAnswerViewBinding.mathview2.setLatex(mQuestionQUESTION);
                 }else{
 
                     mActivityCorrectAnswerViewBinding.mathview2.setLatex("");
                 }
-                if(s1.length >= 5)
+                if(questionParts.length >= 5)
                 {
-                    String questionA = s1[4];
+                    String questionA = questionParts[4];
                     Log.e("CorrectAnswer",questionA);
                     mActivityCorrectAnswerViewBinding.txtQuestion3.setText(questionA);
                 }else{
 
                     mActivityCorrectAnswerViewBinding.txtQuestion3.setText("");
                 }
-                if(s1.length >= 6)
+                if(questionParts.length >= 6)
                 {
-                    String question2 = s1[5];
+                    String question2 = questionParts[5];
                     Log.e("CorrectAnswer",question2);
                     mActivityCorrectAnswerViewBinding.mathview3.setLatex(question2);
                 }
@@ -278,9 +276,9 @@ public class CorrectAnswerActivity extends BaseActivity<ActivityCorrectAnswerVie
                     mActivityCorrectAnswerViewBinding.mathview3.setLatex("");
 
                 }
-                if(s1.length >= 7)
+                if(questionParts.length >= 7)
                 {
-                    String question3 = s1[6];
+                    String question3 = questionParts[6];
                     Log.e("CorrectAnswer",question3);
                     mActivityCorrectAnswerViewBinding.txtQuestion4.setText(question3);
                 }else{

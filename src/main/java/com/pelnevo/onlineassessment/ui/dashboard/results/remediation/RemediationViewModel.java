@@ -97,8 +97,6 @@ public class RemediationViewModel extends BaseViewModel<RemediationNavigator> {
                     // and anything else hides it, whatever the error body holds.
                     if (response.isSuccessful()) {
                         watchvideo.setVisibility(View.VISIBLE);
-                        VideoCheckResponse payTmDataResponse = new VideoCheckResponse();
-                        payTmDataResponse = response.body();
 
                     } else {
 

@@ -97,7 +97,7 @@ public class HomeStudentViewModel extends ViewModel {
      * Fetches the three assessment info card values. Success needs both an HTTP success and a
      * "status" of 200 inside the body.
      */
-    public void executeInfocardDData(String userId, ProgressBar progressBarmNormalText) {
+    public void executeAssessmentInfoCardData(String userId, ProgressBar progressBarmNormalText) {
         try {
             progressBarmNormalText.setVisibility(View.VISIBLE);
             JSONObject jsonObject = new JSONObject();
@@ -148,7 +148,7 @@ public class HomeStudentViewModel extends ViewModel {
     /**
      * Fetches the content info card; here "data" is an array, not an object.
      */
-    public void executeInfoCardData(String userId, ProgressBar progressBarmNormalText) {
+    public void executeContentInfoCardData(String userId, ProgressBar progressBarmNormalText) {
         try {
             progressBarmNormalText.setVisibility(View.VISIBLE);
             JSONObject jsonObject = new JSONObject();

@@ -27,7 +27,7 @@ public class ExitTestDialog extends BaseDialog implements ExitTestCallback {
     private static final String TAG = "ExitTestDialog";
     @Inject
     ViewModelProviderFactory factory;
-    private ExitTestViewModel mRateUsViewModel;
+    private ExitTestViewModel mExitTestViewModel;
 
     /**
      * Arguments are an empty Bundle. No state is passed in.
@@ -53,11 +53,11 @@ public class ExitTestDialog extends BaseDialog implements ExitTestCallback {
         View view = dialogExitTestBinding.getRoot();
         // Injection must come before the ViewModelProviders call. Until then factory is null.
         AndroidSupportInjection.inject(this);
-        mRateUsViewModel = ViewModelProviders.of(this, factory).get(ExitTestViewModel.class);
-        dialogExitTestBinding.setViewModel(mRateUsViewModel);
+        mExitTestViewModel = ViewModelProviders.of(this, factory).get(ExitTestViewModel.class);
+        dialogExitTestBinding.setViewModel(mExitTestViewModel);
         // The navigator is set after the view model is bound, so either button can close the
         // dialog.
-        mRateUsViewModel.setNavigator(this);
+        mExitTestViewModel.setNavigator(this);
         return view;
     }
 
