@@ -20,7 +20,6 @@ public class OnlyValueFormatter extends ValueFormatter {
         // Thousands are grouped and there are no decimals, e.g. 1234567.6 becomes "1,234,568". The
         // separator follows the default locale.
         this.mFormat = new DecimalFormat("###,###,###,##0");
-        suffix = suffix;
     }
 
 

@@ -30,16 +30,16 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordNavigat
     }
 
     /**
-     * Sends contactNumber and userId as a JSON body; eamilId is the value put under "userId".
+     * Sends contactNumber and userId as a JSON body.
      * Loading is cleared in both callbacks, and errorMsg is written directly from the response
      * callback.
      */
-    public void executeForgotPassword(final String eamilId, final String contactNumber, final TextView errorMsg) {
+    public void executeForgotPassword(final String userId, final String contactNumber, final TextView errorMsg) {
         try {
             setIsLoading(true);
             final JSONObject requestJson = new JSONObject();
             requestJson.put("contactNumber", contactNumber);
-            requestJson.put("userId", eamilId);
+            requestJson.put("userId", userId);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestJson.toString());
             ApiClient.getClient().create(ApiInterface.class).getForgotPassword(body).enqueue(new Callback<JsonObject>() {
                 @Override
@@ -60,7 +60,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordNavigat
                                 JSONObject responseBody = jsonObject.getJSONObject("data");
                                 String otpId = responseBody.getString("otp_id");
                                 getNavigator().getSuccessMessage(jsonObject.getString("message"));
-                                getNavigator().gotoNextScreen(otpId,contactNumber,eamilId);
+                                getNavigator().gotoNextScreen(otpId,contactNumber,userId);
                             } else {
                                 errorMsg.setVisibility(View.VISIBLE);
                                 errorMsg.setText(jsonObject.optString("message"));

@@ -33,11 +33,11 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
      */
     private int index = -1;
 
-    private ArrayList<Option> questionDatumList;
+    private ArrayList<Option> options;
 
-    public AswerAdapter(Context context, ArrayList<Option> questionDatum) {
+    public AswerAdapter(Context context, ArrayList<Option> options) {
         this.context = context;
-        this.questionDatumList = questionDatum;
+        this.options = options;
         // The context must implement AnswerClick, or this cast throws ClassCastException when the
         // adapter is built.
         answerClick = (AnswerClick) context;
@@ -55,19 +55,19 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
 
         // Only options with a null or empty url get their text set here; the image view is hidden
         // for them.
-        if ( questionDatumList.get(position).getUrl() == null ||  questionDatumList.get(position).getUrl().equals("")) {
+        if ( options.get(position).getUrl() == null ||  options.get(position).getUrl().equals("")) {
             holder.image_view_answer.setVisibility(View.GONE);
             // Text containing "$$" goes to a MathView. Card-suit names use mathview_for_doller,
             // and all other such text uses single_answer_card_label.
-            if (questionDatumList.get(position).getOption().contains("$$")) {
-                if (questionDatumList.get(position).getOption().contains("spadesuit") || questionDatumList.get(position).getOption().contains("heartsuit") || questionDatumList.get(position).getOption().contains("diamondsuit") || questionDatumList.get(position).getOption().contains("clubsuit")) {
+            if (options.get(position).getOption().contains("$$")) {
+                if (options.get(position).getOption().contains("spadesuit") || options.get(position).getOption().contains("heartsuit") || options.get(position).getOption().contains("diamondsuit") || options.get(position).getOption().contains("clubsuit")) {
                     holder.mathview_for_doller.setVisibility(View.VISIBLE);
                     holder.single_answer_card_label.setVisibility(View.GONE);
-                    holder.mathview_for_doller.setText(questionDatumList.get(position).getOption());
+                    holder.mathview_for_doller.setText(options.get(position).getOption());
                 } else {
                     holder.mathview_for_doller.setVisibility(View.GONE);
                     holder.single_answer_card_label.setVisibility(View.VISIBLE);
-                    holder.single_answer_card_label.setText(questionDatumList.get(position).getOption());
+                    holder.single_answer_card_label.setText(options.get(position).getOption());
                 }
             } else {
                 // Text without "$$" is shown as plain text in solved_it, and both MathViews are
@@ -75,8 +75,8 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
                 holder.mathview_for_doller.setVisibility(View.GONE);
                 holder.single_answer_card_label.setVisibility(View.GONE);
                 holder.solved_it.setVisibility(View.VISIBLE);
-                holder.solved_it.setText(questionDatumList.get(position).getOption());
-                holder.mathview_for_doller.setText(questionDatumList.get(position).getOption());
+                holder.solved_it.setText(options.get(position).getOption());
+                holder.mathview_for_doller.setText(options.get(position).getOption());
             }
         }
 
@@ -123,7 +123,7 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        return questionDatumList == null ? 0 : questionDatumList.size();
+        return options == null ? 0 : options.size();
     }
 
     //Provide a direct reference to each of the views within a data item

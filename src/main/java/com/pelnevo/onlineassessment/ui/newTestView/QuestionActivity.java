@@ -62,7 +62,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
     private int totalQuestions = 0;
     private int timeSettings = 0;
     private int selectedAnswer = 0;
-    ArrayList<Option> questionDatumArrayList;
+    ArrayList<Option> options;
 
     private String testName;
     private String testId;
@@ -121,7 +121,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         inti();
         next_queestion_inti();
         // The list stays empty until the first question's options replace it in setAllData.
-        questionDatumArrayList = new ArrayList<>();
+        options = new ArrayList<>();
 
         activityQuestionBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -353,11 +353,11 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
 
         }
 
-        questionDatumArrayList = beginTestData.getQuestionToDisplay().getOptions();
+        options = beginTestData.getQuestionToDisplay().getOptions();
 
         // A new adapter is created for every question, so no row selection survives from the
         // previous question.
-        aswerAdapter = new AswerAdapter(this, questionDatumArrayList);
+        aswerAdapter = new AswerAdapter(this, options);
 
         // The layout manager is set only on this first-question path. setAllDataNextQuetion reuses
         // it and only swaps the adapter, so this method must have run first.
@@ -400,27 +400,27 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         activityQuestionBinding.progressbar.setVisibility(View.GONE);
     }
 
-    public void setAllDataNextQuetion(final NextQuestionData beginTestData) {
-        questionId = beginTestData.getQuestionToDisplay().getId();
-        linkedHistoryId = beginTestData.getLinkedHistory();
+    public void setAllDataNextQuetion(final NextQuestionData nextQuestionData) {
+        questionId = nextQuestionData.getQuestionToDisplay().getId();
+        linkedHistoryId = nextQuestionData.getLinkedHistory();
 
         activityQuestionBinding.txtHeading.setText(CommonUtils.onlyTestName(testName));
-        Log.e("QuestionToDisplay", beginTestData.getQuestionToDisplay().getQuestion());
+        Log.e("QuestionToDisplay", nextQuestionData.getQuestionToDisplay().getQuestion());
 
-        String question = beginTestData.getQuestionToDisplay().getQuestion();
+        String question = nextQuestionData.getQuestionToDisplay().getQuestion();
         // question2 is only filled on the next-question path. Until a second question arrives it
         // stays null, and the report dialog falls back to the text it is given.
-        question2 = beginTestData.getQuestionToDisplay().getQuestion();
+        question2 = nextQuestionData.getQuestionToDisplay().getQuestion();
         Log.e("++++", String.valueOf(questionNo));
         Log.e("++++", String.valueOf(questionId));
         Log.e("++++", question);
         // As in setAllData, every option is logged, however many there are.
-        for (Option option : beginTestData.getQuestionToDisplay().getOptions()) {
+        for (Option option : nextQuestionData.getQuestionToDisplay().getOptions()) {
             Log.e("++++", option.getOption());
         }
 
         String questionType;
-        questionType = beginTestData.getQuestionToDisplay().getQuestionType();
+        questionType = nextQuestionData.getQuestionToDisplay().getQuestionType();
 
 
         if (questionType.equals("Video")) {
@@ -429,7 +429,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
             activityQuestionBinding.videoview.setVisibility(View.VISIBLE);
             activityQuestionBinding.ivQuestion.setVisibility(View.GONE);
             activityQuestionBinding.linearVisblityForVideo.setVisibility(View.VISIBLE);
-            Uri uri = Uri.parse(beginTestData.getQuestionToDisplay().getQuestionMultiMediaUrl());
+            Uri uri = Uri.parse(nextQuestionData.getQuestionToDisplay().getQuestionMultiMediaUrl());
             activityQuestionBinding.videoview.setVideoURI(uri);
 
             activityQuestionBinding.videoview.start();
@@ -442,7 +442,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
             activityQuestionBinding.ivQuestion.setVisibility(View.GONE);
             activityQuestionBinding.linearVisblityForVideo.setVisibility(View.GONE);
             ArrayList<JcAudio> jcAudios = new ArrayList<>();
-            jcAudios.add(JcAudio.createFromURL("url audio", beginTestData.getQuestionToDisplay().getQuestionMultiMediaUrl()));
+            jcAudios.add(JcAudio.createFromURL("url audio", nextQuestionData.getQuestionToDisplay().getQuestionMultiMediaUrl()));
 
             activityQuestionBinding.jcplayer.initPlaylist(jcAudios, null);
 
@@ -454,7 +454,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
             activityQuestionBinding.videoview.setVisibility(View.GONE);
             activityQuestionBinding.ivQuestion.setVisibility(View.VISIBLE);
 
-            Glide.with(QuestionActivity.this).load("https://assessment-host.example" + beginTestData.getQuestionToDisplay().getQuestionMultiMediaUrl())
+            Glide.with(QuestionActivity.this).load("https://assessment-host.example" + nextQuestionData.getQuestionToDisplay().getQuestionMultiMediaUrl())
                     .into(activityQuestionBinding.ivQuestion);
 
         } else {
@@ -471,7 +471,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
 
                 activityQuestionBinding.linearMath.setVisibility(View.GONE);
                 activityQuestionBinding.txtQuestion.setVisibility(View.VISIBLE);
-                activityQuestionBinding.txtQuestion.setText(beginTestData.getQuestionToDisplay().getQuestion());
+                activityQuestionBinding.txtQuestion.setText(nextQuestionData.getQuestionToDisplay().getQuestion());
                 activityQuestionBinding.txtQuestion.setHorizontalScrollBarEnabled(true);
 
             } else {
@@ -561,33 +561,33 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
 
             activityQuestionBinding.txtQuestionCount.setText(getString(R.string.q) + " " + String.valueOf(questionNo) + "/" + totalQuestions);
 
-            if (beginTestData.getQuestionToDisplay().getQuestion().equalsIgnoreCase("IMAGE")) {
+            if (nextQuestionData.getQuestionToDisplay().getQuestion().equalsIgnoreCase("IMAGE")) {
 
                 activityQuestionBinding.txtQuestion.setVisibility(View.GONE);
             } else {
                 activityQuestionBinding.txtQuestion.setVisibility(View.VISIBLE);
-                activityQuestionBinding.txtQuestion.setText(beginTestData.getQuestionToDisplay().getQuestion());
+                activityQuestionBinding.txtQuestion.setText(nextQuestionData.getQuestionToDisplay().getQuestion());
             }
             activityQuestionBinding.txtQuestion.setHorizontalScrollBarEnabled(true);
 
         }
 
 
-        questionDatumArrayList = beginTestData.getQuestionToDisplay().getOptions();
+        options = nextQuestionData.getQuestionToDisplay().getOptions();
 
 
         // This swaps in a fresh adapter on the RecyclerView that setAllData already set up with a
         // layout manager.
-        aswerAdapter = new AswerAdapter(this, questionDatumArrayList);
+        aswerAdapter = new AswerAdapter(this, options);
 
         activityQuestionBinding.answerRecyclerview.setAdapter(aswerAdapter);
         aswerAdapter.notifyDataSetChanged();
 
-        if (beginTestData.getQuestionToDisplay().getHint() == null || beginTestData.getQuestionToDisplay().getHint().equals("")) {
+        if (nextQuestionData.getQuestionToDisplay().getHint() == null || nextQuestionData.getQuestionToDisplay().getHint().equals("")) {
             activityQuestionBinding.hintLayout.setVisibility(View.GONE);
         } else {
             activityQuestionBinding.hintLayout.setVisibility(View.VISIBLE);
-            activityQuestionBinding.hint.setText(beginTestData.getQuestionToDisplay().getHint());
+            activityQuestionBinding.hint.setText(nextQuestionData.getQuestionToDisplay().getHint());
         }
 
         selectedAnswer = 0;
@@ -652,10 +652,10 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
         // with the returned question.
         questionViewModel.getNextQuestionResponse().observe(this, new Observer<NextQuestionResponse>() {
             @Override
-            public void onChanged(NextQuestionResponse beginTestResponse) {
-                NextQuestionData beginTestData = beginTestResponse.getData();
+            public void onChanged(NextQuestionResponse nextQuestionResponse) {
+                NextQuestionData nextQuestionData = nextQuestionResponse.getData();
                 questionNo++;
-                setAllDataNextQuetion(beginTestData);
+                setAllDataNextQuetion(nextQuestionData);
 
             }
         });
@@ -785,7 +785,7 @@ public class QuestionActivity extends AppCompatActivity implements AswerAdapter.
                         // The sheet is dismissed right after the report is handed to the view
                         // model. The shared progress bar is passed along for the view model to
                         // drive.
-                        questionViewModel.executeReportData(activityQuestionBinding.progressbar, question2 == null ? questionSet : question2, questionId, sharedPrefrenceClass.getString("current_userid"), questionDatumArrayList, reportSelection.getSelectedItem().toString(), subjectName, topicsName, subTopicsName, answerFeedback.getText().toString());
+                        questionViewModel.executeReportData(activityQuestionBinding.progressbar, question2 == null ? questionSet : question2, questionId, sharedPrefrenceClass.getString("current_userid"), options, reportSelection.getSelectedItem().toString(), subjectName, topicsName, subTopicsName, answerFeedback.getText().toString());
                         mBottomSheetDialog.dismiss();
                     } else {
                         Toast.makeText(QuestionActivity.this, "Please select option and Enter feedback", Toast.LENGTH_LONG).show();

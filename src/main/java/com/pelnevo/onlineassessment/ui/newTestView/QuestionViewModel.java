@@ -74,21 +74,21 @@ public class QuestionViewModel extends ViewModel {
                     beginTestResponseMutableLiveData.setValue(beginTestResponse);
 
                 }else{
-                    String loginResponseCopy;
-                    JSONObject loginResponse;
+                    String errorBody;
+                    JSONObject errorJson;
                     if (response.errorBody() == null) {
                         return;
                     }
                     try {
                         // The error body can be read only once, so it is copied to a string before
                         // parsing.
-                        loginResponseCopy = response.errorBody().string();
-                        loginResponse = new JSONObject(loginResponseCopy);
-                        int status = loginResponse.getInt("status");
+                        errorBody = response.errorBody().string();
+                        errorJson = new JSONObject(errorBody);
+                        int status = errorJson.getInt("status");
                         if (status == 402) {
-                            loginResponse.getString("message");
+                            errorJson.getString("message");
                         } else {
-                            loginResponse.getString("message");
+                            errorJson.getString("message");
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
@@ -137,19 +137,19 @@ public class QuestionViewModel extends ViewModel {
                     }
 
                 } else {
-                    String loginResponseCopy;
-                    JSONObject loginResponse;
+                    String errorBody;
+                    JSONObject errorJson;
                     if (response.errorBody() == null) {
                         return;
                     }
                     try {
-                        loginResponseCopy = response.errorBody().string();
-                        loginResponse = new JSONObject(loginResponseCopy);
-                        int status = loginResponse.getInt("status");
+                        errorBody = response.errorBody().string();
+                        errorJson = new JSONObject(errorBody);
+                        int status = errorJson.getInt("status");
                         if (status == 402) {
-                            loginResponse.getString("message");
+                            errorJson.getString("message");
                         } else {
-                            loginResponse.getString("message");
+                            errorJson.getString("message");
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
@@ -228,13 +228,13 @@ public class QuestionViewModel extends ViewModel {
                     } else {
                         // For HTTP errors the server's message is shown whatever the status,
                         // provided the error body parses as JSON.
-                        String loginResponseCopy;
-                        JSONObject loginResponse;
+                        String errorBody;
+                        JSONObject errorJson;
                         try {
-                            loginResponseCopy = response.errorBody().string();
-                            loginResponse = new JSONObject(loginResponseCopy);
-                            int status = loginResponse.getInt("status");
-                            String message = loginResponse.getString("message");
+                            errorBody = response.errorBody().string();
+                            errorJson = new JSONObject(errorBody);
+                            int status = errorJson.getInt("status");
+                            String message = errorJson.getString("message");
                             if (status == 404) {
                                 clickListener.setErrorMessage(message);
                             } else {

@@ -115,7 +115,6 @@ public class LogInActivity extends BaseActivity<ActivityLogInBinding, LogInViewM
         });
         logInBinding.checkboxrememberme.setOnCheckedChangeListener((compoundButton, isChecked) -> {
 
-            int id = compoundButton.getId();
             sharedPrefrenceClass.clear();
             if (isChecked) {
                 sharedPrefrenceClass.putString("user_id_name", logInBinding.etUserId.getText().toString().trim());

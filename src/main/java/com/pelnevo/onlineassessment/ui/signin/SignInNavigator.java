@@ -12,6 +12,6 @@ public interface SignInNavigator {
     void openForgotPasswordActivity();
     void openTeacherDashboard();
     void setErrorMessage(String message);
-    void handleError(Throwable throwable, String delete);
+    void handleError(Throwable throwable, String message);
     void mobileNumberVerify(String phnumber);
 }

@@ -257,7 +257,7 @@ public class SignUpActivity extends BaseActivity<ActivitySignupBinding, SignUpVi
     }
 
     @Override
-    public void onUserChanged(int listId, JSONObject jsonObject) {
+    public void onUserChanged(int role, JSONObject jsonObject) {
         if (isNetworkConnected()) {
             if (mRole.equals("1")) {
                 textTitle.setText("Student");
@@ -272,14 +272,14 @@ public class SignUpActivity extends BaseActivity<ActivitySignupBinding, SignUpVi
             // page-1 fragment is found only if the adapter has already added it, and ViewPager
             // keeps the page next to the current one created.
             SignUp2Fragment signUp2Fragment = (SignUp2Fragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":1");
-            signUp2Fragment.displayReceivedData(listId, jsonObject);
+            signUp2Fragment.displayReceivedData(role, jsonObject);
         } else {
             Toast.makeText(this, getString(R.string.no_internet_body), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void onUserSchool(int listId, JSONObject jsonObject) {
+    public void onUserSchool(int type, JSONObject jsonObject) {
         if (isNetworkConnected()) {
             hideKeyboard();
             if (mRole.equals("1")) {
@@ -293,7 +293,7 @@ public class SignUpActivity extends BaseActivity<ActivitySignupBinding, SignUpVi
             // last index, which is 2.
             mActivitySignupBinding.pager.setCurrentItem(getItem(2), true);
             SignUp3Fragment signUp3Fragment = (SignUp3Fragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":2");
-            signUp3Fragment.displayPreviousData(listId, jsonObject);
+            signUp3Fragment.displayPreviousData(type, jsonObject);
         } else {
             snackbar();
         }

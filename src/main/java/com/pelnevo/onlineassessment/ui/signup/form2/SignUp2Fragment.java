@@ -500,7 +500,7 @@ public class SignUp2Fragment extends BaseFragment<FragmentSignup2Binding, SignUp
      * getSelectedItem() return null until new data arrives. checkValidation reports that null case
      * as "Please select other ...".
      */
-    private void executeDistrict(String stateId) {
+    private void executeDistrict(String state) {
 
         try {
             districtList.clear();
@@ -519,7 +519,7 @@ public class SignUp2Fragment extends BaseFragment<FragmentSignup2Binding, SignUp
 
 
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("state_name", stateId);
+            jsonObject.put("state_name", state);
             RequestBody requestBody =
                     RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                             jsonObject.toString());
@@ -596,7 +596,7 @@ public class SignUp2Fragment extends BaseFragment<FragmentSignup2Binding, SignUp
      * Same cascade one level down: picking a district resets only the school spinner before
      * fetching blocks.
      */
-    private void executeBlock(String stateId, String district) {
+    private void executeBlock(String state, String district) {
 
         try {
 
@@ -609,7 +609,7 @@ ArrayAdapter<String> stringArrayAdapter1 = new ArrayAdapter<String>(getContext()
             mFragmentSignup2Binding.spSchoolName.setAdapter(stringArrayAdapter1);
 
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("state_name", stateId);
+            jsonObject.put("state_name", state);
             jsonObject.put("district_name", district);
             RequestBody requestBody =
                     RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
@@ -636,9 +636,9 @@ ArrayAdapter<String> stringArrayAdapter1 = new ArrayAdapter<String>(getContext()
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
 
-                                    String city = jsonArray.get(i).toString();
+                                    String block = jsonArray.get(i).toString();
 
-                                    blockList.add(city);
+                                    blockList.add(block);
 
 
                                 }
@@ -686,7 +686,7 @@ ArrayAdapter<String> stringArrayAdapter1 = new ArrayAdapter<String>(getContext()
      * gets the placeholder, so schoolIdList.get(k) belongs to schoolList.get(k + 1). For example,
      * data [{name "A", _id "x"}] gives schoolList ["Select School", "A"] and schoolIdList ["x"].
      */
-    private void executeSchool(String state, String district, String blockId) {
+    private void executeSchool(String state, String district, String block) {
 
         try {
 
@@ -696,7 +696,7 @@ ArrayAdapter<String> stringArrayAdapter1 = new ArrayAdapter<String>(getContext()
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("state_name", state);
             jsonObject.put("district_name", district);
-            jsonObject.put("block_name", blockId);
+            jsonObject.put("block_name", block);
             RequestBody requestBody =
                     RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                             jsonObject.toString());

@@ -32,12 +32,12 @@ public class SignUp2ViewModel extends BaseViewModel<SignUp2Navigator> {
                 .fetchDistrict()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(temperatureResponse -> {
+                .subscribe(districtResponse -> {
 
                     // A null response or null data leaves the previous district list untouched,
                     // but loading is still cleared.
-                    if (temperatureResponse != null && temperatureResponse.getData() != null) {
-                        getListDistrictMutableLiveData().setValue(temperatureResponse.getData());
+                    if (districtResponse != null && districtResponse.getData() != null) {
+                        getListDistrictMutableLiveData().setValue(districtResponse.getData());
                     }
                     setIsLoading(false);
                 }, throwable -> {
@@ -56,12 +56,12 @@ public class SignUp2ViewModel extends BaseViewModel<SignUp2Navigator> {
                 .fetchSchool(new FetchSchoolRequest(district))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(temperatureResponse -> {
+                .subscribe(schoolResponse -> {
 
                     // Null responses are skipped, so observers keep the previous district's
                     // schools.
-                    if (temperatureResponse != null && temperatureResponse.getData() != null) {
-                        getListSchoolMutableLiveData().setValue(temperatureResponse.getData());
+                    if (schoolResponse != null && schoolResponse.getData() != null) {
+                        getListSchoolMutableLiveData().setValue(schoolResponse.getData());
                     }
                     setIsLoading(false);
                 }, throwable -> {

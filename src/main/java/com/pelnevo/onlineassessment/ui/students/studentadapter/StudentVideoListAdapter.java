@@ -45,19 +45,18 @@ public class StudentVideoListAdapter extends RecyclerView.Adapter<StudentVideoLi
 
         TextView textView_by,student_video_name;
         ImageView student_video_image;
-        ImageView backarrow;
+        ImageView nextArrow;
 
 
         /**
-         * student_video_name is not looked up and stays null. backarrow holds the
-         * student_nextArrow view.
+         * student_video_name is not looked up and stays null.
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             textView_by=itemView.findViewById(R.id.student_video_by_text_view);
             student_video_image=itemView.findViewById(R.id.student_video_image_view);
-            backarrow=itemView.findViewById(R.id.student_nextArrow);
+            nextArrow=itemView.findViewById(R.id.student_nextArrow);
         }
     }
 }
