@@ -6,6 +6,7 @@ import static com.pelnevo.onlineassessment.TestSupport.waitForText;
 import static com.pelnevo.onlineassessment.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 
 import com.pelnevo.onlineassessment.data.remote.ApiClient;
 import com.pelnevo.onlineassessment.ui.base.BaseActivity;
@@ -44,6 +49,8 @@ import com.pelnevo.onlineassessment.ui.studentapp.studentSignup.SpendLearningScr
 import com.pelnevo.onlineassessment.ui.studentapp.studentSignup.StudentEnterPasswordActivity;
 import com.pelnevo.onlineassessment.ui.studentapp.studentSignup.StudentSignInScreen;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.newdashboard.TeacherNewDashboardActivity;
+
+import java.lang.reflect.Method;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -255,6 +262,33 @@ public class AccountJobsTest {
         assertEquals(((TextView) time.findViewById(R.id.minutesTextView2)).getText().toString(),
                 server().user("STU2006").get("timing").getAsString());
         waitForText(signIn("STU2006", "meera@1"), "No active licence");
+    }
+
+    @Test
+    public void theOtpScreenTakesNoOtherAppsIntentAndVerifiesAConsentSmsOnce() throws Exception {
+        NewOtpScreen otp = open(new Intent(TestSupport.context(), NewOtpScreen.class).putExtra("userId", "STU2006")
+                .putExtra("type", "1").putExtra("mobileNumber", "9820000006"));
+        click(otp, R.id.resendotp);
+        waitForToast("OTP sent successfully");
+        int toasts = ShadowToast.shownToastCount();
+        type(otp, R.id.otp, "12");
+        assertEquals(toasts, ShadowToast.shownToastCount());
+
+        // A broadcast of the SMS action from this (or any other) app, not from Play services.
+        otp.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent(otp, LogInActivity.class)));
+        TestSupport.runFor(300);
+        assertNull(shadowOf(otp).getNextStartedActivity());
+
+        Method consent = NewOtpScreen.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        consent.setAccessible(true);
+        consent.invoke(otp, 200, Activity.RESULT_OK, new Intent()
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Your code is " + server().otp("STU2006")));
+        next(otp, StudentEnterPasswordActivity.class);
+        TestSupport.waitForReplies();
+        TestSupport.runFor(300);
+        assertNull(shadowOf(otp).getNextStartedActivity());
     }
 
     @Test

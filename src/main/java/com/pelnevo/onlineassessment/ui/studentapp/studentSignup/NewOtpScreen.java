@@ -106,8 +106,6 @@ public class NewOtpScreen extends BaseActivity<ActivityNewOtpScreenBinding, NewO
            public void afterTextChanged(Editable s) {
                if (s.length()==6){
                     screenViewModel.executeMobileVerify(mobileNumber,otpCode,otpScreenBinding.otp.getText().toString(),userId,otpScreenBinding.correctImage,otpScreenBinding.errorImage,false);
-               }else {
-                   Toast.makeText(NewOtpScreen.this,"Please enter otp",Toast.LENGTH_SHORT).show();
                }
 
            }
@@ -181,9 +179,8 @@ public class NewOtpScreen extends BaseActivity<ActivityNewOtpScreenBinding, NewO
         if (matcher.find()) {
             otpScreenBinding.otp.setText(matcher.group(0));
             otpScreenBinding.otp.setCursorVisible(false);
-            if (otpScreenBinding.otp.getText().toString().length() == 6){
-                screenViewModel.executeMobileVerify(mobileNumber,otpCode,otpScreenBinding.otp.getText().toString(),userId,otpScreenBinding.correctImage,otpScreenBinding.errorImage,true);
-            }else {
+            // Six digits set above already went to the server through the text watcher.
+            if (otpScreenBinding.otp.getText().toString().length() != 6){
                 Toast.makeText(NewOtpScreen.this,"Please enter otp",Toast.LENGTH_SHORT).show();
             }
         }
@@ -205,7 +202,7 @@ public class NewOtpScreen extends BaseActivity<ActivityNewOtpScreenBinding, NewO
         };
 
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        registerReceiver(smsBroadcastReceiver, intentFilter);
+        registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
 
     }
 
