@@ -28,6 +28,7 @@ import com.pelnevo.onlineassessment.customViews.answerlibrary.answer_group.Selec
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer_view.AnswerView;
 import com.pelnevo.onlineassessment.customViews.answerlibrary.answer_view.DecoratedAnswerCard;
 import com.pelnevo.onlineassessment.data.local.prefs.AppPreferencesHelper;
+import com.pelnevo.onlineassessment.data.model.Option;
 import com.pelnevo.onlineassessment.data.model.TopicWiseDetail;
 import com.pelnevo.onlineassessment.ui.dashboard.DashboardActivity;
 import com.pelnevo.onlineassessment.ui.dashboard.home.instruction.InstructionActivity;
@@ -37,6 +38,7 @@ import com.pelnevo.onlineassessment.ui.dashboard.results.remediation.Remediation
 import com.pelnevo.onlineassessment.ui.dashboard.results.remediation.RemediationReportAdapter2;
 import com.pelnevo.onlineassessment.ui.dashboard.results.viewall.ViewAllActivity;
 import com.pelnevo.onlineassessment.ui.lessonDetail.VideoPlayActivityActivity;
+import com.pelnevo.onlineassessment.ui.newTestView.AswerAdapter;
 import com.pelnevo.onlineassessment.ui.newTestView.QuestionActivity;
 import com.pelnevo.onlineassessment.ui.signin.LogInActivity;
 import com.pelnevo.onlineassessment.ui.splash.SplashActivity;
@@ -173,6 +175,39 @@ public class DashboardJobsTest {
         List<String> shown = TestSupport.visibleTexts(report);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Polynomials unit test", "Polynomials", "3/5", "60.0%",
                 "Moderate Proficiency")));
+    }
+
+    private static Option option(String text, String url) {
+        Option o = new Option();
+        o.setOption(text);
+        o.setUrl(url);
+        return o;
+    }
+
+    @Test
+    public void aRecycledOptionRowShowsOnlyItsOwnTextMathOrImage() throws Exception {
+        Activity test = startPolynomialsTest();
+        AswerAdapter adapter = new AswerAdapter(test, new ArrayList<>(Arrays.asList(option("x + 2", ""),
+                option("$$x^2$$", ""), option("", "https://assessment-host.example/images/graph.png"))));
+        AswerAdapter.ViewHolder row = adapter.onCreateViewHolder(test.findViewById(R.id.answerRecyclerview), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.solved_it).getVisibility());
+        adapter.onBindViewHolder(row, 2);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.image_view_answer).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.single_answer_card_label).getVisibility());
+    }
+
+    @Test
+    public void aTestScreenThatLosesTheServerSaysSo() throws Exception {
+        Activity test = startPolynomialsTest();
+        TestSupport.server().stop();
+        int toasts = ShadowToast.shownToastCount();
+        answer(test, true);
+        TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        int again = ShadowToast.shownToastCount();
+        open(test.getIntent());
+        TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > again);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.Option;
 
@@ -53,13 +54,14 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        // Only options with a null or empty url get their text set here; the image view is hidden
-        // for them.
+        // Options with a null or empty url show their text and hide the image view; the others
+        // show only their image.
         if ( options.get(position).getUrl() == null ||  options.get(position).getUrl().equals("")) {
             holder.image_view_answer.setVisibility(View.GONE);
             // Text containing "$$" goes to a MathView. Card-suit names use mathview_for_doller,
             // and all other such text uses single_answer_card_label.
             if (options.get(position).getOption().contains("$$")) {
+                holder.solved_it.setVisibility(View.GONE);
                 if (options.get(position).getOption().contains("spadesuit") || options.get(position).getOption().contains("heartsuit") || options.get(position).getOption().contains("diamondsuit") || options.get(position).getOption().contains("clubsuit")) {
                     holder.mathview_for_doller.setVisibility(View.VISIBLE);
                     holder.single_answer_card_label.setVisibility(View.GONE);
@@ -78,6 +80,12 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
                 holder.solved_it.setText(options.get(position).getOption());
                 holder.mathview_for_doller.setText(options.get(position).getOption());
             }
+        } else {
+            holder.mathview_for_doller.setVisibility(View.GONE);
+            holder.single_answer_card_label.setVisibility(View.GONE);
+            holder.solved_it.setVisibility(View.GONE);
+            holder.image_view_answer.setVisibility(View.VISIBLE);
+            Glide.with(context).load(options.get(position).getUrl()).into(holder.image_view_answer);
         }
 
         // Only the first four rows get a letter (A to D); a fifth row keeps whatever identifier

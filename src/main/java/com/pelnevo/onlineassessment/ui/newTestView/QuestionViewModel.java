@@ -3,6 +3,7 @@ package com.pelnevo.onlineassessment.ui.newTestView;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -58,7 +59,8 @@ public class QuestionViewModel extends ViewModel {
 
     /**
      * Publishes the response only when the HTTP call succeeds and the body has data. On an error
-     * it parses status and message from the error body, but nothing is shown to the user.
+     * it parses status and message from the error body, but nothing is shown to the user. A
+     * network failure is shown as a toast.
      */
     public void startTest(JSONObject jsonObject){
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
@@ -99,6 +101,8 @@ public class QuestionViewModel extends ViewModel {
             public void onFailure(Call<BeginTestResponse> call, Throwable t) {
                 if (call.isCanceled()){
 
+                } else {
+                    Toast.makeText(activity, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -161,6 +165,8 @@ public class QuestionViewModel extends ViewModel {
             public void onFailure(Call<NextQuestionResponse> call, Throwable t) {
                 if (call.isCanceled()) {
 
+                } else {
+                    Toast.makeText(activity, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
