@@ -298,13 +298,18 @@ final class Classroom {
         return ok("Attendance submitted successfully.", null);
     }
 
-    /** This month, a day an entry from the 1st to today (or the last day marked), each with its mark or "". */
+    /**
+     * The month asked for (this month when none is), a day an entry from the 1st to today, the
+     * month's end for a past month, or the last day marked; each with its mark or "".
+     */
     private static JsonElement studentAttendance(Req r) {
         JsonObject u = Accounts.user(r.st, r.need("studentId"));
         JsonObject c = cls(r.st, r.need("school"), r.need("class"));
-        LocalDate first = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate first = r.s("month") == null ? today.withDayOfMonth(1)
+                : LocalDate.of(Integer.parseInt(r.need("year")), Integer.parseInt(r.s("month")), 1);
         String[] marks = new String[first.lengthOfMonth() + 1];
-        int last = LocalDate.now(ZoneOffset.UTC).getDayOfMonth();
+        int last = first.equals(today.withDayOfMonth(1)) ? today.getDayOfMonth() : first.isBefore(today) ? first.lengthOfMonth() : 0;
         for (JsonObject rec : r.st.where("attendance", a -> str(c, "_id").equals(str(a, "classId")) && same(r.s("section"), str(a, "section")))) {
             LocalDate d = LocalDate.parse(str(rec, "date"));
             for (JsonElement e : arr(rec, "studentList")) {

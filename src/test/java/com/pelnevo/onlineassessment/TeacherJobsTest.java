@@ -264,6 +264,21 @@ public class TeacherJobsTest {
         View day = days.findViewHolderForAdapterPosition(cell).itemView;
         assertEquals(String.valueOf(today.getDayOfMonth()), ((TextView) day.findViewById(R.id.days)).getText().toString());
         assertEquals(R.drawable.attenadce_dot_red_backgroud_ractangle, shadowOf(day.findViewById(R.id.time).getBackground()).getCreatedFromResId());
+        month.findViewById(R.id.decrement_month).performClick();
+        TestSupport.waitUntil(() -> days.getAdapter().getItemCount() == today.minusMonths(1).withDayOfMonth(1).getDayOfWeek().getValue() % 7
+                + today.minusMonths(1).lengthOfMonth() && !marked(days));
+    }
+
+    /** Whether a day cell of the grid shows an absent mark. */
+    private static boolean marked(RecyclerView days) {
+        for (int i = 0; i < days.getChildCount(); i++) {
+            View dot = days.getChildAt(i).findViewById(R.id.time);
+            if (dot.getBackground() != null
+                    && shadowOf(dot.getBackground()).getCreatedFromResId() == R.drawable.attenadce_dot_red_backgroud_ractangle) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The timetable from the drawer, moved one week on once its own loads are answered; waits for that week's Monday. */
@@ -378,7 +393,9 @@ public class TeacherJobsTest {
         Activity instruction = open(nextStarted(sessions));
         waitForText(instruction, "Teaching number systems");
         tap(instruction.getWindow().getDecorView(), "Start Test");
-        Activity test = open(nextStarted(instruction));
+        Intent start = nextStarted(instruction);
+        assertEquals("8", start.getStringExtra("KEY_BUNDLE_DURATION"));
+        Activity test = open(start);
         answerAll(test, right);
         assertEquals(RemediationActivity.class.getName(), nextStarted(test).getComponent().getClassName());
     }

@@ -96,9 +96,8 @@ public class StudentAttendanceScreen extends BaseActivity<ActivityStudentAttende
         activityStudentAttendenceScreenBinding.year.setText(String.valueOf(cal.get(Calendar.YEAR)));
         getFirstDay(year, month, 1);
         setMonth();
-        // The request sends no month or year. The server response alone decides which days'
-        // entries come back.
-        studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"));
+        // The request names the month and year shown, whose days' entries come back.
+        studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"), month, year);
         // The observer is registered after the request is sent. LiveData still delivers its latest
         // value to a new observer, so an early response is not lost.
         init();
@@ -189,19 +188,19 @@ public class StudentAttendanceScreen extends BaseActivity<ActivityStudentAttende
                 if (month >= 1 && month <= 12) {
                     getFirstDay(year, month, day);
                     setMonth();
-                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"));
+                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"), month, year);
                 } else if (month > 12) {
                     month = 1;
                     getFirstDay(year, month, day);
                     setMonth();
-                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"));
+                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"), month, year);
 
                 } else if (month < 1) {
                     month = 12;
                     year = year - 1;
                     getFirstDay(year, month, day);
                     setMonth();
-                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"));
+                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"), month, year);
 
                 }
                 // Refreshed on every step, because a wrap may have changed the year.
@@ -216,20 +215,20 @@ public class StudentAttendanceScreen extends BaseActivity<ActivityStudentAttende
                 if (month >= 1 && month <= 12) {
                     getFirstDay(year, month, day);
                     setMonth();
-                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"));
+                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"), month, year);
 
                 } else if (month > 12) {
                     month = 1;
                     year = year + 1;
                     getFirstDay(year, month, day);
                     setMonth();
-                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"));
+                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"), month, year);
 
                 } else if (month < 0) {
                     month = 12;
                     getFirstDay(year, month, day);
                     setMonth();
-                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"));
+                    studentAttendenceViewModel.executeStudentAttendance(sharedPrefrenceClass.getString("school_id"), month, year);
 
                 }
                 activityStudentAttendenceScreenBinding.year.setText(String.valueOf(year));

@@ -38,10 +38,11 @@ public class StudentAttendanceViewModel extends BaseViewModel<StudentAttendanceN
 
 
     /**
-     * The body holds class, section and studentId from the data manager, plus the given school id.
+     * The body holds class, section and studentId from the data manager, plus the given school id
+     * and the month (1 to 12) and year asked for.
      * The loading flag set here is cleared in both callbacks.
      */
-    public void executeStudentAttendance(String school_id) {
+    public void executeStudentAttendance(String school_id, int month, int year) {
         setIsLoading(true);
         try {
             JSONObject jsonObj = new JSONObject();
@@ -49,6 +50,8 @@ public class StudentAttendanceViewModel extends BaseViewModel<StudentAttendanceN
             jsonObj.put("section", getDataManager().getCurrentClassDivision());
             jsonObj.put("school", school_id);
             jsonObj.put("studentId", getDataManager().getCurrentUserId());
+            jsonObj.put("month", month);
+            jsonObj.put("year", year);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObj.toString());
 
             ApiInterface apiServices = ApiClient.getClient().create(ApiInterface.class);

@@ -173,11 +173,12 @@ public class TeacherTestInstructionActivity extends BaseActivity<ActivityTeacher
             testName = data.getTestName();
             totalQuestions = data.getNoOfQuestions();
             test_type = data.getTestType();
+            duration = String.valueOf(data.getDuration());
         }
         teacherTestInstructionBinding.textView.setText(CommonUtils.onlyTestName(data.getTestName()));
 
-        // This local copy shadows the duration field, so the field, and what start() passes, stays
-        // the bundle value.
+        // This local copy shadows the duration field. Outside training the field, and what start()
+        // passes, stays the bundle value.
         String duration = String.valueOf(data.getDuration());
 
         if(data.getTestName()==null){
