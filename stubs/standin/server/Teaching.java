@@ -118,11 +118,19 @@ final class Teaching {
         return test;
     }
 
+    /** An assignment's due date, where one is sent, becomes the test's. */
+    private static void due(Req r, JsonObject test) {
+        if (r.s("due_date") != null) {
+            test.addProperty("dueDate", r.s("due_date"));
+        }
+    }
+
     private static JsonElement assignToClass(Req r) {
         JsonObject t = teacher(r, "teacherId");
         JsonObject test = ownTest(r, t);
         JsonObject c = Accounts.classOf(r.st, str(test, "classId"));
         List<JsonObject> students = Accounts.students(r.st, c, str(test, "section"));
+        due(r, test);
         int n = Tests.assign(r.st, test, students, str(t, "_id"));
         if (students.isEmpty()) {
             throw new Fail(422, "There are no students in this class.");
@@ -145,6 +153,7 @@ final class Teaching {
         if (students.isEmpty()) {
             throw new Fail(422, "Please select at least one student.");
         }
+        due(r, test);
         int n = Tests.assign(r.st, test, students, str(t, "_id"));
         return ok("Test assigned to " + n + " more students.", null);
     }

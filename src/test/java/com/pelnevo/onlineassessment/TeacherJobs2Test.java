@@ -24,11 +24,15 @@ import android.widget.TextView;
 
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.pelnevo.onlineassessment.data.model.questionModel.QuestionOption;
 import com.pelnevo.onlineassessment.ui.studentapp.studentAssessment.StudentAssessmentListActivity;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.ClassWiseChart;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.activity.ComposeMessage;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.activity.ContentActivity;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.activity.VideoListActivity;
+import com.pelnevo.onlineassessment.ui.teacherDashboard.adapter.AswerAdapter;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.newdashboard.TeacherNewDashboardActivity;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.newdashboard.homefragments.ContentListFragment;
 import com.pelnevo.onlineassessment.ui.teacherDashboard.teacherQuestionReview.FilterForQuestion;
@@ -42,6 +46,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +98,27 @@ public class TeacherJobs2Test {
         Activity list = TestSupport.open(new Intent(TestSupport.context(), StudentAssessmentListActivity.class));
         TestSupport.waitForText(list, "Polynomials unit test");
         return TestSupport.visibleTexts(list);
+    }
+
+    /** Picks a due date and time in an assign sheet and shares it. */
+    private static void shareDueOn(Dialog sheet, String date, String time) {
+        ((TextView) sheet.findViewById(R.id.selectedDate)).setText(date);
+        ((TextView) sheet.findViewById(R.id.selectedTime)).setText(time);
+        sheet.findViewById(R.id.shareNow).performClick();
+    }
+
+    /** The due date the server holds for a test of TCH1001 (user t1). */
+    private static String dueDate(String testName) throws Exception {
+        Request list = new Request.Builder().url(TestSupport.server().apiRoot() + "v3.0/test/filter-by-teacher")
+                .post(StudentJobsTest.json("{\"teacherId\":\"t1\"}")).build();
+        try (Response reply = new OkHttpClient().newCall(list).execute()) {
+            for (JsonElement test : JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonArray("data")) {
+                if (testName.equals(test.getAsJsonObject().get("testName").getAsString())) {
+                    return test.getAsJsonObject().get("dueDate").getAsString();
+                }
+            }
+        }
+        return null;
     }
 
     private static String text(Activity a, int id) {
@@ -202,6 +231,8 @@ public class TeacherJobs2Test {
         Activity chart = fromDrawer(R.id.analyticsLayout);
         TestSupport.waitForText(chart, "States of matter quiz");
         TestSupport.waitForText(chart, "50.0%");
+        // The overview counts the subjects of the tests shown: Science alone.
+        TestSupport.waitUntil(() -> "1".equals(text(chart, R.id.contentAssigned)));
         filterAnalytics(chart, "Mathematics", 1, 8);
         TestSupport.waitForText(chart, "80.0%");
         assertNull(TestSupport.withText(root(chart), "Number systems revision"));
@@ -285,8 +316,9 @@ public class TeacherJobs2Test {
     public void aWholeClassAssignmentReachesEveryStudentAndTheFilterNarrowsTheList() throws Exception {
         Activity tests = signedIn(TeacherTestListActivity.class);
         TestSupport.rowUnder(root(tests), "Number systems revision").findViewById(R.id.assignText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.shareNow).performClick();
+        shareDueOn(ShadowDialog.getLatestDialog(), "10-Jan-2027", "09:30 AM");
         TestSupport.waitForToast("Test assigned to 3 students.");
+        assertEquals("2027-01-10T09:30:00.000Z", dueDate("Number systems revision"));
         tests.findViewById(R.id.filterLayout).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         TestSupport.choose(sheet.findViewById(R.id.spClass), "Class 9 - A");
@@ -340,8 +372,9 @@ public class TeacherJobs2Test {
         ShadowDialog.getLatestDialog().findViewById(R.id.shareNow).performClick();
         TestSupport.waitForToast("Content shared with the class.");
         videos.findViewById(R.id.assigntestLayout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.shareNow).performClick();
+        shareDueOn(ShadowDialog.getLatestDialog(), "12-Jan-2027", "02:15 PM");
         TestSupport.waitForToast("Test assigned to 3 students.");
+        assertEquals("2027-01-12T14:15:00.000Z", dueDate("Mathematics - Number Systems"));
         assertTrue(assessments("STU2001").contains("Mathematics - Number Systems"));
     }
 
@@ -404,6 +437,33 @@ public class TeacherJobs2Test {
         reviewFirst(questions("Science"), R.id.delete_button, "Question deleted.");
         TestSupport.open(questions("Science"));
         TestSupport.waitForToast("Please Insert Some Questions");
+    }
+
+    @Test
+    public void aTopicWhoseSubTopicsCannotBeFetchedSaysSo() {
+        TestSupport.signInTeacher("TCH1001", "teach@123");
+        Activity create = TestSupport.open(new Intent(TestSupport.context(), TeacherCreateTestActivity.class)
+                .putExtra("classId", "class9").putExtra("className", "9").putExtra("section", "A").putExtra("subjectName", "Science"));
+        TestSupport.waitForText(create, "Motion");
+        TestSupport.server().stop();
+        int toasts = ShadowToast.shownToastCount();
+        TestSupport.rowUnder(root(create), "Motion").findViewById(R.id.selectLayout).performClick();
+        TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+    }
+
+    @Test
+    public void aReviewedOptionWithAnImageShowsOnlyTheImage() {
+        QuestionOption text = new QuestionOption();
+        text.setOption("Uniform");
+        QuestionOption picture = new QuestionOption();
+        picture.setOption("");
+        picture.setUrl("https://assessment-host.example/images/graph.png");
+        AswerAdapter adapter = new AswerAdapter(TestSupport.context(), new ArrayList<>(Arrays.asList(text, picture)));
+        AswerAdapter.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(TestSupport.context()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.image_view_answer).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.mathview_for_doller).getVisibility());
     }
 
     @Test

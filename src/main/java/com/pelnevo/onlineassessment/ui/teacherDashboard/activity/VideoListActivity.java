@@ -423,14 +423,14 @@ public class VideoListActivity extends BaseActivityNew implements  StudentListAd
                             }
                         } else {
                             if (selectedLists.size()>0){
-                                videoListViewModels.assingTest(sharedPrefrenceClass.getString("school_id"), sharedPrefrenceClass.getString("analyticsclassid"), formattedDate,
+                                videoListViewModels.assingTest(sharedPrefrenceClass.getString("school_id"), sharedPrefrenceClass.getString("analyticsclassid"), shareDateTime,
                                         "Assign Test", sharedPrefrenceClass.getString("analyticsclassname"), section,sharedPrefrenceClass.getString("current_userid"), subject,
                                         topic,subtopic_list,activityVideoListBinding.addressLookingUp);
 
                                 bottomSheetDialog.dismiss();
                             }
                             else {
-                                videoListViewModels.assingTest(sharedPrefrenceClass.getString("school_id"), sharedPrefrenceClass.getString("analyticsclassid"), formattedDate,
+                                videoListViewModels.assingTest(sharedPrefrenceClass.getString("school_id"), sharedPrefrenceClass.getString("analyticsclassid"), shareDateTime,
                                         "Assign Test", sharedPrefrenceClass.getString("analyticsclassname"), section,sharedPrefrenceClass.getString("current_userid"), subject,
                                         topic,subtopic_list,activityVideoListBinding.addressLookingUp);
                                 bottomSheetDialog.dismiss();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.data.model.questionModel.QuestionOption;
 
@@ -42,7 +43,8 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
-        // Option text is rendered only when the option has no image URL, either null or empty.
+        // Option text is rendered only when the option has no image URL, either null or empty;
+        // otherwise only the image is shown.
         if (options.get(position).getUrl()==null || options.get(position).getUrl().equals("")){
             holder.image_view_answer.setVisibility(View.GONE);
             // getOption() must be non-null here. Text with "$$" and a card-suit command, and any
@@ -70,6 +72,11 @@ public class AswerAdapter extends RecyclerView.Adapter<AswerAdapter.ViewHolder> 
             }
 
 
+        } else {
+            holder.mathview_for_doller.setVisibility(View.GONE);
+            holder.single_answer_card_label.setVisibility(View.GONE);
+            holder.image_view_answer.setVisibility(View.VISIBLE);
+            Glide.with(context).load(options.get(position).getUrl()).into(holder.image_view_answer);
         }
 
         // The letter follows the position. Only positions 0 to 3 get a letter.

@@ -211,6 +211,8 @@ public class TeacherCreateTestViewModel extends BaseViewModel<TeacherCreateTestN
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     if (call.isCanceled()) {
+                    } else {
+                        getNavigator().showErrorMessage(t.getLocalizedMessage());
                     }
                 }
             });

@@ -477,9 +477,9 @@ public class TeacherTestListActivity extends BaseActivity<ActivityTeacherTestLis
                         // class id and name from preferences, not from the classId field that the
                         // filter may have changed.
                         if(selectedLists.size()>0) {
-                            testListViewModel.executeStudentAssignText(userId, test_id, selectedLists, TeacherTestListActivity.this, mBottomSheetDialog);
+                            testListViewModel.executeStudentAssignText(userId, test_id, scheduleDateTime, selectedLists, TeacherTestListActivity.this, mBottomSheetDialog);
                         }else {
-                            testListViewModel.executeAssignTest(sharedPrefrenceClass.getString("analyticsclassid"), userId, test_id, sharedPrefrenceClass.getString("analyticsclassname")
+                            testListViewModel.executeAssignTest(sharedPrefrenceClass.getString("analyticsclassid"), userId, test_id, scheduleDateTime, sharedPrefrenceClass.getString("analyticsclassname")
                                     , sharedPrefrenceClass.getString("school_id"), TeacherTestListActivity.this, mBottomSheetDialog);
                         }
 

@@ -306,7 +306,7 @@ public class TeacherTestListViewModel extends BaseViewModel<TeacherTestListNavig
     }
 
     //Assign Text
-    public void executeStudentAssignText(String teacherId, String testId, ArrayList<StudentSelectedList> selectedlist, TeacherTestListActivity teacherTestListActivity, BottomSheetDialog assignAlertDialog)
+    public void executeStudentAssignText(String teacherId, String testId, String dueDate, ArrayList<StudentSelectedList> selectedlist, TeacherTestListActivity teacherTestListActivity, BottomSheetDialog assignAlertDialog)
     {
 
             // The dialog needs an Activity context and cannot be cancelled by the user. Only the
@@ -320,6 +320,7 @@ public class TeacherTestListViewModel extends BaseViewModel<TeacherTestListNavig
             JSONObject jsonObject=new JSONObject();
             jsonObject.put("teacherId",teacherId);
             jsonObject.put("testId",testId);
+            jsonObject.put("due_date",dueDate);
 
             JSONArray STUDENT_IDS_List = new JSONArray();
             // Ids are added in list order, and duplicates are kept. An empty list sends
@@ -406,7 +407,7 @@ public class TeacherTestListViewModel extends BaseViewModel<TeacherTestListNavig
      * Assigns a test to a whole class. classname must parse as an integer, as in getStudentList,
      * and the result handling matches executeStudentAssignText.
      */
-    public void executeAssignTest(String classId, String teacherId, String testId,String classname,String school, TeacherTestListActivity teacherTestListActivity, BottomSheetDialog assignAlertDialog) {
+    public void executeAssignTest(String classId, String teacherId, String testId, String dueDate,String classname,String school, TeacherTestListActivity teacherTestListActivity, BottomSheetDialog assignAlertDialog) {
 
         try {
 
@@ -419,6 +420,7 @@ public class TeacherTestListViewModel extends BaseViewModel<TeacherTestListNavig
             jsonObject.put("classId",classId);
             jsonObject.put("teacherId",teacherId);
             jsonObject.put("testId",testId);
+            jsonObject.put("due_date",dueDate);
             jsonObject.put("className",Integer.parseInt(classname));
             jsonObject.put("school",school);
 

@@ -35,6 +35,7 @@ public class ClassWiseChartAnalysisViewModel extends ViewModel {
     ClassWiseChartAnalysisViewModel.TestAnalyticsNoData testAnalyticsNoData;
     MutableLiveData<AnalyticsResponse> analyticsResponseMutableLiveData;
     MutableLiveData<AnalyticsOverviewResponse> analyticsOverviewResponseMutableLiveData;
+    private String analyticsSubject;
 
     /**
      * Both getters return the instances created in the constructor, so observers never need to be
@@ -82,6 +83,7 @@ public class ClassWiseChartAnalysisViewModel extends ViewModel {
 
             jsonObject.put("section",section);
             jsonObject.put("subject",subject);
+            analyticsSubject = subject;
 
             ApiInterface apiInterface= ApiClient.getClient().create(ApiInterface.class);
             Call<AnalyticsResponse> callBack=apiInterface.getanalytics_data(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()));
@@ -158,8 +160,8 @@ public class ClassWiseChartAnalysisViewModel extends ViewModel {
             }
             jsonObject.put("section",section);
 
-            // The subject is always "Computer". This method has no subject parameter.
-            jsonObject.put("subject","Computer");
+            // The subject of the chart data last asked for, so both show the same subject.
+            jsonObject.put("subject",analyticsSubject);
             ApiInterface apiInterface= ApiClient.getClient().create(ApiInterface.class);
             Call<AnalyticsOverviewResponse> callBack=apiInterface.getoverview(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()));
             callBack.enqueue(new Callback<AnalyticsOverviewResponse>() {
