@@ -60,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2: the jobs of the first student dashboard (DashboardActivity), from an intent as the host sends it. */
@@ -208,6 +209,14 @@ public class DashboardJobsTest {
         int again = ShadowToast.shownToastCount();
         open(test.getIntent());
         TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > again);
+    }
+
+    @Test
+    public void aResultsFetchThatFailsReachesTheErrorHandler() throws Exception {
+        TestSupport.signInStudent("STU2002");
+        TestSupport.server().stop();
+        open(DashboardActivity.newIntent(TestSupport.context()));
+        TestSupport.waitUntil(() -> !ShadowLog.getLogsForTag("Error!").isEmpty());
     }
 
     @Test

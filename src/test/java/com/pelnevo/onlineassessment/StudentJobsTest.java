@@ -129,6 +129,14 @@ public class StudentJobsTest {
     }
 
     @Test
+    public void aHomeworkCardNamesTheStudentsOwnClass() throws Exception {
+        StudentNewDashboardActivity d = startStudent("STU2005");
+        Activity list = tapOpens(d, d.findViewById(R.id.homeworkviewall));
+        View card = row(list.findViewById(R.id.student_homework_recycler), "Change five sentences from your textbook into the passive voice.");
+        assertEquals("Class - 10th", ((TextView) card.findViewById(R.id.className)).getText().toString());
+    }
+
+    @Test
     public void anAssessmentIsTakenScoredAndItsReportOpened() throws Exception {
         StudentNewDashboardActivity d = startStudent("STU2001");
         Activity list = tapOpens(d, d.findViewById(R.id.assessmentViewall));

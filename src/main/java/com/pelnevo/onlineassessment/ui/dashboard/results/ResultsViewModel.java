@@ -57,6 +57,7 @@ public class ResultsViewModel extends BaseViewModel<ResultsNavigator> {
                     @Override
                     public void onFailure(Call<TestResultResponse> call, Throwable t) {
                         setIsLoading(false);
+                        getNavigator().handleError(t);
                         if (call.isCanceled()) {
 
                         }

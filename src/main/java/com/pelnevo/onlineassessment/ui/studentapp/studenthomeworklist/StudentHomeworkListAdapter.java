@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.pelnevo.onlineassessment.R;
 import com.pelnevo.onlineassessment.ui.studentapp.studenthomeworklist.studenthomeworkmodels.StudentHomeworkListDatum;
 import com.pelnevo.onlineassessment.utils.CommonUtils;
+import com.pelnevo.onlineassessment.utils.SharedPrefrenceClass;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public class StudentHomeworkListAdapter extends RecyclerView.Adapter<StudentHome
     public void onBindViewHolder(StudentHomeworkListAdapter.ViewHolder viewHolder, int i) {
 
         viewHolder.question.setText(homeworkListData.get(i).getQuestionText());
-        viewHolder.className.setText("Class - " + "9th");
+        viewHolder.className.setText("Class - " + new SharedPrefrenceClass(context).getString("classs") + "th");
         viewHolder.dueDate.setText("Assigned on  " + CommonUtils.parseEventMonthDate(homeworkListData.get(i).getCreatedAt()));
         viewHolder.answerGivenBy.setText("Created on  " + CommonUtils.parseEventMonthDate(homeworkListData.get(i).getCreatedAt()));
         // Visibility is set in both branches because recycled holders keep the state of the item

@@ -85,20 +85,21 @@ public class TimeTableDetailViewModel extends ViewModel {
                         String error = null;
                         try {
                             // The error body must be JSON with top-level "status" and "message".
-                            // Any other shape lands in the catch and shows nothing.
+                            // Any other shape lands in the catch, which shows the HTTP status text.
                             error = response.errorBody().string();
                             JSONObject jsonObj = new JSONObject(error);
                             int statusCode = jsonObj.getInt("status");
                             String message = jsonObj.getString("message");
-                            // Only server status 404 or 405 shows the message. Any other status in
-                            // the error body is dropped silently.
                             if (statusCode == 404) {
                                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                             } else if (statusCode == 405) {
                                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

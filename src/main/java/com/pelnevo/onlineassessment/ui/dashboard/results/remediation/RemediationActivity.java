@@ -225,7 +225,7 @@ public class RemediationActivity extends BaseActivity<ActivityRemediationReportB
                 mActivityRemediationReportBinding.txtLessons.setClickable(true);
                 mActivityRemediationReportBinding.txtLessons.setMovementMethod(LinkMovementMethod.getInstance());
 
-                mUrl = "http://learning.example/content/content_detail/5399";
+                mUrl = "http://learning.example/content/content_detail/5334";
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // for 24 api and more
